@@ -1,0 +1,93 @@
+package L0;
+
+import android.graphics.drawable.Animatable;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import androidx.lifecycle.f_2;
+import androidx.lifecycle.y_2;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import u3.i;
+
+/**
+ * Keeps the image view's animated drawable running only while c is true. f clears c, g sets it,
+ * and both reapply it at once.
+ */
+public final class a_2 implements f_2 {
+
+    public final ImageView d;
+
+    public boolean c;
+
+    public a_2(ShapeableImageView imageView) {
+        this.d = imageView;
+    }
+
+    @Override
+    public final void f(y_2 owner) {
+        c = false;
+        h();
+    }
+
+    @Override
+    public final void g(y_2 owner) {
+        c = true;
+        h();
+    }
+
+    // Starts or stops an animated drawable to match the lifecycle state.
+    public final void h() {
+        Drawable drawable = d.getDrawable();
+        Animatable animatable = drawable instanceof Animatable ? (Animatable) drawable : null;
+
+        // Drawables that are not Animatable, including a null drawable, are left alone.
+        if (animatable == null) {
+            return;
+        }
+
+        if (c) {
+            animatable.start();
+        } else {
+            animatable.stop();
+        }
+    }
+
+    /**
+     * Stops the outgoing animation before the swap so it does not keep running. h then starts the
+     * new one only if c is set.
+     */
+    public final void i(Drawable action) {
+        Drawable drawable = d.getDrawable();
+        Animatable animatable = drawable instanceof Animatable ? (Animatable) drawable : null;
+        if (animatable != null) {
+            animatable.stop();
+        }
+
+        d.setImageDrawable(action);
+        h();
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+
+        if (this == o) {
+            return true;
+        }
+
+        // Equality and hash go by the image view alone, so two wrappers of one view are equal
+        // whatever their c.
+        if (o instanceof a_2) {
+            final Object other = ((a_2) o).d;
+            return i.a(d, other);
+        }
+
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return d.hashCode();
+    }
+}

@@ -1,0 +1,32 @@
+package app.collection;
+
+import java.util.AbstractList;
+import java.util.List;
+
+/**
+ * Subclasses still supply get(int), which AbstractList leaves abstract, alongside getSize and
+ * getItem.
+ */
+public abstract class AbstractReadOnlyIndexedList
+        extends AbstractList implements List , v3.a_2 {
+    /**
+     * 返回此列表中的元素数量。
+     *
+     * @return 列表中的元素数量。
+     */
+    public abstract int getSize();
+
+    /**
+     * 由 remove(int) 调用，其返回值即 remove(int) 的返回值。
+     */
+    public abstract Object getItem(int index);
+
+    @Override public final Object remove(int index) {
+        return getItem(index);
+    }
+
+    @Override public final int size() {
+        int size = getSize();
+        return size;
+    }
+}

@@ -1,0 +1,17 @@
+package app.error;
+
+import g0.w_2;
+
+public final class FragmentException extends RuntimeException {
+
+    public final w_2 fragment;
+
+    /**
+     * The message goes to RuntimeException; the fragment stays readable through the public field.
+     */
+    public FragmentException(w_2 fragment, String message) {
+        super(message);
+        u3.i.e(fragment, "fragment");
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,99 @@
+package app.http;
+
+import K4.i;
+
+import U4.K;
+import U4.u_2;
+import U4.v_2;
+
+import android.graphics.Bitmap;
+
+import i5.A_2;
+import i5.B_2;
+
+/**
+ * Cached response metadata, either read from a line-oriented stream or taken from a live response.
+ * writeTo emits the same line order the stream constructor reads.
+ */
+public final class CacheEntry {
+    public final g3.d_2 varyHeaders;
+    public final g3.d_2 contentType;
+    public final long sentRequestMillis;
+    public final long receivedResponseMillis;
+    public final boolean hasHandshake;
+    public final v_2 responseHeaders;
+
+    public CacheEntry(B_2 source) {
+        g3.e_2 mode = g3.e_2.NONE;
+        // Both lazy values read responseHeaders, which is assigned last, so they must not be
+        // evaluated before construction completes.
+        this.varyHeaders = Z4.g_2.z(mode, new LazyCacheValue(this, 0));
+        this.contentType = Z4.g_2.z(mode, new LazyCacheValue(this, 1));
+        // Read order must match writeTo: sent time, received time, handshake flag, header count,
+        // then one "name: value" line per header.
+        this.sentRequestMillis = Long.parseLong(source.n(Long.MAX_VALUE));
+        this.receivedResponseMillis = Long.parseLong(source.n(Long.MAX_VALUE));
+        this.hasHandshake = Integer.parseInt(source.n(Long.MAX_VALUE)) > 0;
+        int headerCount = Integer.parseInt(source.n(Long.MAX_VALUE));
+
+        u_2 builder = new u_2();
+
+        for (int index = 0; index < headerCount; ++index) {
+            String line = source.n(Long.MAX_VALUE);
+            Bitmap.Config[] configs = N0.f_2.a;
+
+            // Splits on the first colon only, so values may contain colons. A line without a colon
+            // aborts the whole read.
+            int separator = i.Q0(line, ':', 0, false, 6);
+            if (separator == -1) {
+                throw new IllegalArgumentException("Unexpected header: ".concat(line).toString());
+            }
+
+            String name = line.substring(0, separator);
+            String key = i.n1(name).toString();
+
+            // The value is everything after the colon, including the space that writeTo places
+            // there.
+            String value = line.substring(separator + 1);
+            builder.f(key, value);
+        }
+
+        this.responseHeaders = builder.g();
+    }
+
+    public CacheEntry(K response) {
+        g3.e_2 mode = g3.e_2.NONE;
+        this.varyHeaders = Z4.g_2.z(mode, new LazyCacheValue(this, 0));
+        this.contentType = Z4.g_2.z(mode, new LazyCacheValue(this, 1));
+        this.sentRequestMillis = response.m;
+        this.receivedResponseMillis = response.n;
+        this.hasHandshake = response.g != null;
+        this.responseHeaders = response.h;
+    }
+
+    /**
+     * Each field ends with byte 10, a newline, so the stream constructor can read it back as one
+     * line.
+     */
+    public final void writeTo(A_2 sink) {
+        sink.J(this.sentRequestMillis);
+        sink.L(10);
+        sink.J(this.receivedResponseMillis);
+        sink.L(10);
+        // Stored as 1 or 0; the reader treats any number above zero as true.
+        sink.J(this.hasHandshake ? 1L : 0L);
+        sink.L(10);
+        v_2 headers = this.responseHeaders;
+        sink.J(headers.size());
+        sink.L(10);
+        int size = headers.size();
+
+        for (int index = 0; index < size; ++index) {
+            sink.G(headers.h(index));
+            sink.G(": ");
+            sink.G(headers.k(index));
+            sink.L(10);
+        }
+
+    }
+}

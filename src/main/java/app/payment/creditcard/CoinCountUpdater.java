@@ -1,0 +1,70 @@
+package app.payment.creditcard;
+
+import util.ToastUtils;
+
+import app.base.BaseActivity;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.dalmenex.wallpaper4k.app.ui.activity.WallpaperDetailActivity;
+
+import databinding.ActivityWallpaperDetailBinding;
+import entity.WallpaperEntity;
+import res.ResourceUtils;
+
+/**
+ * Coroutine step that shows or hides the coin count for each emitted wallpaper.
+ */
+public final class CoinCountUpdater extends m3.h_2 implements t3.c_2 {
+    public Object wallpaper;
+    public final WallpaperDetailActivity activity;
+
+    public CoinCountUpdater(WallpaperDetailActivity activity, k3.d_2 completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final k3.d_2 b(Object wallpaper, k3.d_2 completion) {
+        // b creates a fresh instance for each emission, so wallpaper state is never shared between
+        // runs.
+        CoinCountUpdater updater = new CoinCountUpdater(activity, completion);
+        updater.wallpaper = wallpaper;
+        return updater;
+    }
+
+    @Override
+    public final Object m(Object wallpaper, Object completion) {
+        return ((CoinCountUpdater) this.b((WallpaperEntity) wallpaper, (k3.d_2) completion)).n(g3.m_2.a);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        l3.a_2 suspended = l3.a_2.COROUTINE_SUSPENDED;
+        Z4.i.g0(result);
+        WallpaperEntity wallpaperEntity = (WallpaperEntity) this.wallpaper;
+        String message = "wallpaperEntity: " + wallpaperEntity;
+        Object[] args = new Object[0];
+        C1.a_2.a.D(3, null, message, args);
+        // A null entity leaves the coin count view untouched.
+        if (wallpaperEntity != null) {
+            BaseActivity base = activity;
+            if (wallpaperEntity.requiresCoins) {
+                int defaultValue = WallpaperDetailActivity.defaultValue;
+                MaterialTextView coinCount = ((ActivityWallpaperDetailBinding) base.getBinding()).txtCoinCount;
+                ToastUtils.show(coinCount);
+                ActivityWallpaperDetailBinding binding = (ActivityWallpaperDetailBinding) base.getBinding();
+                // The text comes from a format resource with coinCount as its argument; a count of
+                // 5 fills in 5.
+                String text = ResourceUtils.getString(base, 2131820750, new Integer(wallpaperEntity.coinCount));
+                binding.txtCoinCount.setText(text);
+            } else {
+                int defaultValue = WallpaperDetailActivity.defaultValue;
+                MaterialTextView coinCount = ((ActivityWallpaperDetailBinding) base.getBinding()).txtCoinCount;
+                ToastUtils.hide(coinCount);
+            }
+        }
+
+        // Returns the unit value on every path, so this step never suspends.
+        return g3.m_2.a;
+    }
+}

@@ -1,0 +1,78 @@
+package app.payment.creditcard;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.dalmenex.wallpaper4k.app.databinding.ActivityCreditCardPaymentBinding;
+
+/**
+ * Binds the card payment screen. A missing view for any of the listed IDs fails the whole bind.
+ */
+public final class CreditCardBinder extends u3.g_2 implements t3.b_2 {
+
+    public static final CreditCardBinder INSTANCE = new CreditCardBinder(1, ActivityCreditCardPaymentBinding.class, "bind",
+            "bind(Landroid/view/View;)Lcom/dalmenex/wallpaper4k/app/databinding/ActivityCreditCardPaymentBinding;", 0);
+
+    public CreditCardBinder(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        View view = (View) obj;
+        u3.i.e(view, "p0");
+        // Tracks the id of the view that is looked up, so a missing one can be reported
+        int missingId = 2131296371;
+        MaterialButton button = (MaterialButton) a0.e_2.w(view, 2131296371);
+        if (button != null) {
+            // Updated before each lookup so the error names the first absent view. After a miss,
+            // no later lookup runs.
+            missingId = 2131296395;
+            // This container and the image checked last must exist, but neither is kept in the
+            // binding.
+            if ((ConstraintLayout) a0.e_2.w(view, 2131296395) != null) {
+                missingId = 2131296463;
+                AppCompatEditText input1 = (AppCompatEditText) a0.e_2.w(view, 2131296463);
+                if (input1 != null) {
+                    missingId = 2131296464;
+                    AppCompatEditText input2 = (AppCompatEditText) a0.e_2.w(view, 2131296464);
+                    if (input2 != null) {
+                        missingId = 2131296465;
+                        AppCompatEditText input3 = (AppCompatEditText) a0.e_2.w(view, 2131296465);
+                        if (input3 != null) {
+                            missingId = 2131296466;
+                            AppCompatEditText input4 = (AppCompatEditText) a0.e_2.w(view, 2131296466);
+                            if (input4 != null) {
+                                missingId = 2131296467;
+                                AppCompatEditText input5 = (AppCompatEditText) a0.e_2.w(view, 2131296467);
+                                if (input5 != null) {
+                                    missingId = 2131296468;
+                                    AppCompatEditText input6 = (AppCompatEditText) a0.e_2.w(view, 2131296468);
+                                    if (input6 != null) {
+                                        missingId = 2131296534;
+                                        if ((ShapeableImageView) a0.e_2.w(view, 2131296534) != null) {
+                                            LinearLayout root = (LinearLayout) view;
+                                            // The six fields are passed in lookup order, so
+                                            // reordering the IDs reorders the constructor
+                                            // arguments.
+                                            return new ActivityCreditCardPaymentBinding(button, input1, input2, input3, input4, input5, input6);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Failure raises NullPointerException carrying the resource name and never yields a null
+        // binding.
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+}

@@ -1,0 +1,57 @@
+package app.payment.creditcard;
+
+import com.dalmenex.wallpaper4k.app.ui.activity.CreditCardPaymentActivity;
+
+import databinding.CreditCardPaymentBinding;
+
+/**
+ * Copies the emitted text into the input when it differs, keeping the cursor at the end while focused.
+ */
+public final class EditTextFSync extends m3.h_2 implements t3.c_2 {
+
+    public Object value;
+
+    public final CreditCardPaymentActivity activity;
+
+    public EditTextFSync(CreditCardPaymentActivity creditCardPaymentActivity, k3.d_2 continuation) {
+        super(2, continuation);
+        this.activity = creditCardPaymentActivity;
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        // Each emission gets its own instance from b, so the value of one emission is never seen
+        // by another.
+        EditTextFSync editTextFSync = (EditTextFSync) b((String) obj, (k3.d_2) obj2);
+        g3.m_2 unit = g3.m_2.a;
+        editTextFSync.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final k3.d_2 b(Object obj, k3.d_2 continuation) {
+        EditTextFSync sync = new EditTextFSync(this.activity, continuation);
+        sync.value = obj;
+        return sync;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        l3.a_2 coroutineSuspended = l3.a_2.COROUTINE_SUSPENDED;
+        Z4.i.g0(obj);
+        String str = (String) this.value;
+        CreditCardPaymentActivity creditCardPaymentActivity = this.activity;
+        int stable = CreditCardPaymentActivity.stable;
+        // setText fires this field's text watcher, which sends the text straight back as an update
+        // event. Writing only on a difference stops that loop.
+        if (!u3.i.a(String.valueOf(((CreditCardPaymentBinding) creditCardPaymentActivity.getBinding()).firstNameInput.getText()), str)) {
+            ((CreditCardPaymentBinding) creditCardPaymentActivity.getBinding()).firstNameInput.setText(str);
+            // The cursor is moved only while the user is in the field. The emitted string must not
+            // be null, because its length is read.
+            if (((CreditCardPaymentBinding) creditCardPaymentActivity.getBinding()).firstNameInput.hasFocus()) {
+                ((CreditCardPaymentBinding) creditCardPaymentActivity.getBinding()).firstNameInput.setSelection(str.length());
+            }
+        }
+        return g3.m_2.a;
+    }
+}

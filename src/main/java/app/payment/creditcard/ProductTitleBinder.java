@@ -1,0 +1,49 @@
+package app.payment.creditcard;
+
+import com.dalmenex.wallpaper4k.app.ui.activity.CreditCardPaymentActivity;
+import com.dalmenex.wallpaper4k.payment.entity.Product;
+
+import databinding.CreditCardPaymentBinding;
+
+/**
+ * Shows the emitted product's price on the pay button.
+ */
+public final class ProductTitleBinder extends m3.h_2 implements t3.c_2 {
+
+    public Object product;
+
+    public final CreditCardPaymentActivity activity;
+
+    public ProductTitleBinder(CreditCardPaymentActivity creditCardPaymentActivity, k3.d_2 continuation) {
+        super(2, continuation);
+        this.activity = creditCardPaymentActivity;
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        // Each emission gets its own instance from b, so the product of one emission is never seen
+        // by another.
+        ProductTitleBinder productTitleBinder = (ProductTitleBinder) b((Product) obj, (k3.d_2) obj2);
+        g3.m_2 unit = g3.m_2.a;
+        productTitleBinder.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final k3.d_2 b(Object obj, k3.d_2 continuation) {
+        ProductTitleBinder binder = new ProductTitleBinder(this.activity, continuation);
+        binder.product = obj;
+        return binder;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        l3.a_2 coroutineSuspended = l3.a_2.COROUTINE_SUSPENDED;
+        Z4.i.g0(obj);
+        Product product = (Product) this.product;
+        CreditCardPaymentActivity creditCardPaymentActivity = this.activity;
+        int stable = CreditCardPaymentActivity.stable;
+        ((CreditCardPaymentBinding) creditCardPaymentActivity.getBinding()).payButton.setText(product != null ? product.showPrice : null);
+        return g3.m_2.a;
+    }
+}

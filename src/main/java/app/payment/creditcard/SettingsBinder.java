@@ -1,0 +1,61 @@
+package app.payment.creditcard;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+import databinding.ActivitySettingsBinding;
+
+/**
+ * Binds the settings layout. INSTANCE is the shared function object.
+ */
+public final class SettingsBinder extends u3.g_2 implements t3.b_2 {
+    public static final SettingsBinder INSTANCE = new SettingsBinder(1, ActivitySettingsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/dalmenex/wallpaper4k/app/databinding/ActivitySettingsBinding;", 0);
+
+    @Override
+    public final Object o(Object argument) {
+        View root = (View) argument;
+        // Each lookup first records its id in missingId so that the exception names the first
+        // missing view.
+        int missingId = 2131296395;
+        ConstraintLayout content = (ConstraintLayout) a0.e_2.w(root, 2131296395);
+        if (content != null) {
+            missingId = 2131296532;
+            ShapeableImageView firstImage = (ShapeableImageView) a0.e_2.w(root, 2131296532);
+            if (firstImage != null) {
+                missingId = 2131296533;
+                ShapeableImageView secondImage = (ShapeableImageView) a0.e_2.w(root, 2131296533);
+                if (secondImage != null) {
+                    missingId = 2131296534;
+                    ShapeableImageView thirdImage = (ShapeableImageView) a0.e_2.w(root, 2131296534);
+                    // All three images and both texts must be present. Only the third image, the
+                    // two texts and the inner layout reach the binding.
+                    if (thirdImage != null) {
+                        missingId = 2131296808;
+                        MaterialTextView firstText = (MaterialTextView) a0.e_2.w(root, 2131296808);
+                        if (firstText != null) {
+                            missingId = 2131296809;
+                            MaterialTextView secondText = (MaterialTextView) a0.e_2.w(root, 2131296809);
+                            if (secondText != null) {
+                                // The root must itself be a ConstraintLayout, otherwise this cast
+                                // throws ClassCastException.
+                                ConstraintLayout layout = (ConstraintLayout) root;
+                                return new ActivitySettingsBinding(layout, content, thirdImage, firstText, secondText);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public SettingsBinder(int arity, Class<?> owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

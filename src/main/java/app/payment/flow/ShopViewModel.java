@@ -1,0 +1,47 @@
+package app.payment.flow;
+
+import app.mvi.base.BaseViewModel;
+import app.mvi.channel.EventChannel;
+import app.mvi.state.ValuePair;
+import app.payment.repo.PaymentRepository;
+import app.usecase.AccountUseCase;
+
+import u3.i;
+
+public final class ShopViewModel extends BaseViewModel {
+
+    public final PaymentRepository paymentUseCase;
+
+    public final AccountUseCase accountUseCase;
+
+    public final ValuePair uiState;
+
+    public final g3.j uiStateFlow;
+
+    public final ValuePair actionChannel;
+
+    public final g3.j eventFlow;
+
+    public final ValuePair effectFlow;
+
+    public ShopViewModel(PaymentRepository iPaymentUseCase, AccountUseCase accountUseCase) {
+
+        i.e(iPaymentUseCase, "paymentUserCase");
+        i.e(accountUseCase, "accountUserCase");
+
+        this.paymentUseCase = iPaymentUseCase;
+        this.accountUseCase = accountUseCase;
+
+        // Starts with h3.s_2.c as the products and a null selection.
+        uiState = Z4.g_2.A(this, new ShopUiState(h3.s_2.c, null));
+        // Both getters capture this and read uiState and actionChannel only when a() runs.
+        uiStateFlow = new g3.j(new ShopStateGetter(this, 1));
+        actionChannel = a3.a_2.v(this);
+
+        eventFlow = new g3.j(new ShopStateGetter(this, 0));
+        effectFlow = a0.e_2.L(this, new B0.g_2(6, this));
+
+        // Dispatch the initial action.
+        ((EventChannel) effectFlow.second).send(InitShopAction.INSTANCE);
+    }
+}

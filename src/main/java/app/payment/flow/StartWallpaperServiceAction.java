@@ -1,0 +1,49 @@
+package app.payment.flow;
+
+import u3.i;
+
+/**
+ * Despite its Action suffix, this extends WallpaperUiEvent, not WallpaperUiAction. Equality and
+ * hash go by serviceName.
+ */
+public final class StartWallpaperServiceAction extends WallpaperUiEvent {
+
+    public final String serviceName;
+
+    public StartWallpaperServiceAction(String serviceName) {
+
+        i.e(serviceName, "serviceName");
+        this.serviceName = serviceName;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof StartWallpaperServiceAction)) {
+            return false;
+        }
+
+        StartWallpaperServiceAction other2 = (StartWallpaperServiceAction) other;
+        if (!i.a(this.serviceName, other2.serviceName)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+
+        return this.serviceName.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+
+        StringBuilder sb = new StringBuilder("StartWallpaperService(serviceName=");
+        return A4.a_2.p(sb, this.serviceName, ")");
+    }
+}

@@ -1,0 +1,37 @@
+package app.payment.flow;
+
+import app.mvi.base.BaseViewModel;
+import app.mvi.state.ValuePair;
+import app.usecase.WallpaperUnlockUseCase;
+
+import u3.i;
+
+public final class WallpaperDetailViewModel extends BaseViewModel {
+
+    public final WallpaperUnlockUseCase unlockUseCase;
+
+    public final ValuePair detailState;
+
+    public final g3.j detailStateFlow;
+
+    public final ValuePair unlockStateChannel;
+
+    public final g3.j unlockStateFlow;
+
+    public final ValuePair effectFlow;
+
+    public WallpaperDetailViewModel(WallpaperUnlockUseCase wallpaperUnlockUseCase) {
+        i.e(wallpaperUnlockUseCase, "wallpaperUnlockUserCase");
+        this.unlockUseCase = wallpaperUnlockUseCase;
+        // Starts with a null entity, so an unlock event finds no current wallpaper id until a
+        // detail is set.
+        this.detailState = Z4.g_2.A(this, new WallpaperDetailUiState(null));
+        this.detailStateFlow = new g3.j(new WallpaperDetailStateGetter(this, 1));
+        this.unlockStateChannel = a3.a_2.v(this);
+        this.unlockStateFlow = new g3.j(new WallpaperDetailStateGetter(this, 0));
+        this.effectFlow = a0.e_2.L(this, new B0.g_2(7, this));
+
+        // Kept last so that P_2 receives this with every field assigned.
+        Z4.i.M(this, new P_2(this, null));
+    }
+}

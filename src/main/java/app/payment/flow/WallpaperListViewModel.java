@@ -1,0 +1,37 @@
+package app.payment.flow;
+
+import app.mvi.base.BaseViewModel;
+import app.mvi.state.ValuePair;
+import app.usecase.WallpaperUnlockUseCase;
+import app.wallpaper.repo.WallpaperRepository;
+
+import u3.i;
+
+/**
+ * Holds the list state. The unlock use case is only handed to X_2 and is never stored in a field.
+ */
+public final class WallpaperListViewModel extends BaseViewModel {
+
+    public final WallpaperRepository wallpaperRepository;
+
+    public final ValuePair uiState;
+
+    public final g3.j uiStateFlow;
+
+    public final ValuePair effectFlow;
+
+    public WallpaperListViewModel(WallpaperRepository repository, WallpaperUnlockUseCase unlockUseCase) {
+
+        i.e(repository, "wallpaperRepository");
+        i.e(unlockUseCase, "unlockUserCase");
+        this.wallpaperRepository = repository;
+
+        // Start with no category and an empty wallpaper list.
+        this.uiState = Z4.g_2.A(this, new WallpaperListUiState(null, h3.s_2.c));
+        this.uiStateFlow = new g3.j(new A0.e_2(14, this));
+        this.effectFlow = a0.e_2.L(this, new B0.g_2(8, this));
+
+        // Kept last so that X_2 receives this with every field assigned.
+        Z4.i.M(this, new X_2(unlockUseCase, this, null));
+    }
+}

@@ -1,0 +1,95 @@
+package app.ui.fragment
+
+import android.app.Activity
+import android.view.View
+
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.navigation.findNavController
+
+import com.google.android.material.tabs.TabLayoutMediator
+import com.dalmenex.wallpaper4k.R
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import javax.inject.Inject
+
+import app.account.AccountUseCase
+import app.base.BaseFragment
+import app.databinding.TabsBinding
+import app.ext.collectFlow
+import app.insets.WindowInsetsPadding
+import app.ui.pager.TabsPagerAdapter
+import app.view.clickWithDebounce
+import app.wallpaper.category.WallpaperCategory
+import app.wallpaper.tab.WallpaperTabModel
+
+@AndroidEntryPoint
+class TabsFragment : BaseFragment(R.layout.fragment_tabs, TabsBinding::inflate) {
+
+    @Inject
+    lateinit var mAccountUserCase: AccountUseCase
+
+    override fun initObservers() {
+        // The buy button is shown only while no account is present.
+        collectFlow(this, mAccountUserCase.accountFlow) { account ->
+            binding.buyButton.isVisible = account == null
+        }
+    }
+
+    override fun applyContentPadding(contentPadding: WindowInsetsPadding) {
+        // Only the top padding is replaced with the inset. The other sides keep their layout
+        // values.
+        binding.clTopAppbar.let {
+            it.setPadding(
+                it.paddingLeft,
+                contentPadding.top,
+                it.paddingRight,
+                it.paddingBottom
+            )
+        }
+    }
+
+
+    override fun initViews(view: View) {
+        binding.apply {
+            backButton.let { button ->
+                button.clickWithDebounce { (button.context as? Activity)?.finish() }
+            }
+            buyButton.let { button ->
+                button.clickWithDebounce {
+                    button.findNavController().navigate(R.id.action_home_to_shop)
+                }
+            }
+
+            // With more titles than enum entries, categoryList[index] throws. Enum entries beyond
+            // the title count get no tab.
+            val categoryList = WallpaperCategory.entries.toList()
+            // Each title is paired with the category at the same position
+            val categories = requireActivity().resources.getStringArray(R.array.wallpaper_tab_titles)
+                .mapIndexed { index, title ->
+                    WallpaperTabModel(title, categoryList[index])
+                }.toList()
+            viewPager.run {
+                adapter =
+                    TabsPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle).apply {
+                        categories.forEach { category ->
+                            fragmentCreators.add {
+                                // Each creator builds a new ListFragment. Its category is stored
+                                // under the enum class name, the key ListFragment reads in
+                                // onAttach.
+                                ListFragment().apply {
+                                    arguments = bundleOf(WallpaperCategory::class.java.name to category.category)
+                                }
+                            }
+                        }
+                    }
+                // Tab titles use the same positions as the page creators, so tab and page stay
+                // paired.
+                TabLayoutMediator(binding.tabLayout, this) { tab, pos ->
+                    tab.text = categories[pos].title
+                }.attach()
+            }
+        }
+    }
+}

@@ -1,10 +1,10 @@
 #!/usr/bin/env bash
 # Android build step run by Maven (generate-sources): merges the unpacked AARs' classes into the class path,
 # links the resources with Debian's aapt (v1) and writes R.java plus Robolectric's test_config.properties.
-# Usage: aapt.sh <target dir>
+# Usage: aapt.sh <target dir> <project dir>
 set -euo pipefail
 target=$(readlink -f "$1")
-base=$(dirname "$target")
+base=$(readlink -f "$2")
 aar="$target/aar"
 gen="$target/generated-sources/r"
 res="$target/aar-res"

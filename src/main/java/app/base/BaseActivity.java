@@ -32,7 +32,7 @@ import u3.i;
  * Base activity that inflates layoutId into a binding built by bindingFactory and walks the
  * AutoSizeActivityFunction list in each lifecycle callback.
  */
-public abstract class BaseActivity
+public abstract class BaseActivity<VM, VB extends u0.a_2>
         extends h_2
         implements g2.a_2 , p2.a_2 , m2.a_2 , m2.b_2 {
 
@@ -40,7 +40,7 @@ public abstract class BaseActivity
     public final j viewModelLazy;
     public final int layoutId;
     public final t3.b_2 bindingFactory;
-    public u0.a_2 binding;
+    public VB binding;
 
     public final ArrayList autoSizeFunctions;
 
@@ -93,8 +93,8 @@ public abstract class BaseActivity
      * Before initCreate assigns binding, this never returns; it ends in an exception rather than
      * yielding null.
      */
-    public final u0.a_2 getBinding() {
-        u0.a_2 viewBinding = this.binding;
+    public final VB getBinding() {
+        VB viewBinding = this.binding;
         if (viewBinding != null) {
             return viewBinding;
         }
@@ -104,11 +104,11 @@ public abstract class BaseActivity
 
     public void onAfterCreate() {}
 
-    public void onViewReady() {}
+    public void initView() {}
 
     /**
      * Order matters: onPrepareCreate runs before super.onCreate, and onBeforeCreate runs after it
-     * but before inflation. onViewReady and then onAfterCreate run only once the content view is
+     * but before inflation. initView and then onAfterCreate run only once the content view is
      * set.
      */
     public final void initCreate(Bundle savedInstanceState) {
@@ -116,15 +116,11 @@ public abstract class BaseActivity
         super.onCreate(savedInstanceState);
         onBeforeCreate();
         t3.b_2 factory = bindingFactory;
-        this.binding =
-                (u0.a_2) factory.o(
-                        getLayoutInflater().inflate(layoutId , null)
-                );
         // The binding kept is built from this view, the one passed to setContentView, so its views
         // are the ones on screen.
         View contentView = getLayoutInflater().inflate(layoutId , null);
         i.b(contentView);
-        u0.a_2 viewBinding = (u0.a_2) factory.o(contentView);
+        VB viewBinding = (VB) factory.o(contentView);
         i.e(viewBinding , "<set-?>");
         binding = viewBinding;
         setContentView(contentView);
@@ -141,7 +137,7 @@ public abstract class BaseActivity
             );
         }
         f();
-        onViewReady();
+        initView();
         onAfterCreate();
     }
 

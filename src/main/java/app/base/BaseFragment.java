@@ -10,14 +10,20 @@ import u3.i;
 /**
  * Fragment base that wraps the view from super.B in a binding made by bindingFactory.
  */
-public abstract class BaseFragment extends f2.b_2 {
+public abstract class BaseFragment<VB extends u0.a_2> extends f2.b_2 {
     public final int layoutId;
     public final t3.b_2 bindingFactory;
-    public u0.a_2 binding;
+    public VB binding;
 
     public BaseFragment(int layoutId , t3.b_2 bindingFactory) {
         this.layoutId = layoutId;
         this.bindingFactory = bindingFactory;
+    }
+
+    /** For Kotlin screens passing XBinding::bind, which Kotlin does not convert to t3.b_2. */
+    public BaseFragment(int layoutId , kotlin.jvm.functions.Function1<? super View, ? extends VB> bind) {
+        this.layoutId = layoutId;
+        this.bindingFactory = view -> bind.invoke((View) view);
     }
 
     @Override
@@ -32,18 +38,40 @@ public abstract class BaseFragment extends f2.b_2 {
         if (view != null) {
             Object result = bindingFactory.o(view);
             i.e(result , "<set-?>");
-            binding = (u0.a_2) result;
+            binding = (VB) result;
             return view;
         }
         return null;
     }
 
-    public final u0.a_2 getBinding() {
-        u0.a_2 viewBinding = this.binding;
+    public final VB getBinding() {
+        VB viewBinding = this.binding;
         if (viewBinding != null) {
             return viewBinding;
         }
         i.h("binding");
         throw null;
     }
+
+    /** The view hooks of app.ui.BaseFragment, under the names the screens override. */
+    @Override
+    public void setupViews(View view) {
+        initViews(view);
+    }
+
+    @Override
+    public void onContentReady() {
+        initObservers();
+    }
+
+    @Override
+    public void onFirstStart() {
+        loadData();
+    }
+
+    public void initViews(View view) {}
+
+    public void initObservers() {}
+
+    public void loadData() {}
 }

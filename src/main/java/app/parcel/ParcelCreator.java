@@ -11,11 +11,11 @@ import android.os.Parcelable;
 
 import androidx.versionedparcelable.ParcelImpl;
 
-import app.entity.WallpaperEntity;
-import app.payment.PaymentResult;
+import app.wallpaper.entity.WallpaperEntity;
+import app.payment.model.PaymentResult;
 
 import com.google.android.material.datepicker.CalendarConstraints;
-import com.google.android.material.datepicker.Month;
+import com.google.android.material.datepicker.MonthParcels;
 import com.google.android.material.datepicker.d_2;
 import com.dalmenex.wallpaper4k.payment.entity.CreditCardOrder;
 import com.dalmenex.wallpaper4k.payment.entity.Helper;
@@ -189,18 +189,13 @@ public final class ParcelCreator implements Parcelable.Creator {
          case 12: {
             // Months are stored as start, end, openAt, then the validator, but the constructor
             // takes the validator before openAt.
-            Month start = (Month)parcel.readParcelable(Month.class.getClassLoader());
-            Month end = (Month)parcel.readParcelable(Month.class.getClassLoader());
-            Month openAt = (Month)parcel.readParcelable(Month.class.getClassLoader());
-            d_2 validator = (d_2)parcel.readParcelable(d_2.class.getClassLoader());
-            int firstDayOfWeek = parcel.readInt();
-            return new CalendarConstraints(start, end, validator, openAt, firstDayOfWeek);
+            return CalendarConstraints.CREATOR.createFromParcel(parcel);
          }
          case 13:
             return new d_2(parcel.readLong());
          case 14:
             // Both ints go to Month.create in the order they were stored.
-            return Month.create(parcel.readInt(), parcel.readInt());
+            return MonthParcels.create(parcel.readInt(), parcel.readInt());
          case 15: {
             i.e(parcel, "parcel");
             Intent intent = null;
@@ -322,7 +317,7 @@ public final class ParcelCreator implements Parcelable.Creator {
          }
          default:
             // Any id not listed falls back to ParcelImpl, matching the default in newArray.
-            return new ParcelImpl(parcel);
+            return ParcelImpl.CREATOR.createFromParcel(parcel);
       }
     }
 
@@ -359,7 +354,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 13:
                 return new d_2[size];
             case 14:
-                return new Month[size];
+                return MonthParcels.newArray(size);
             case 15:
                 return new d.a_2[size];
             case 16:

@@ -41,7 +41,7 @@ abstract class BaseDialogFragment : B_2(), ScreenHost, MessageHost, ProgressHost
         // With no window, styling and inset padding are skipped, but setupViews still runs.
         j0?.window?.apply {
             WindowStyler.style(this)
-            val content: View = decorView.findViewById(android.R.id.content)
+            val content: View = decorView.findViewById(android.R.id.content)!!
             // Insets go to the window's content view, not the fragment's own view.
             UiUtils.applyInsets(content) {
                 (this@BaseDialogFragment as LayoutDialogFragment).applyContentPadding(it)

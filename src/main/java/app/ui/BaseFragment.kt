@@ -24,7 +24,7 @@ abstract class BaseFragment : w_2(), ScreenHost, MessageHost, ProgressHost, Prog
     override fun B(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? {
         // Subclasses must extend app.base.BaseFragment or this cast throws. A layout id of 0
         // inflates nothing.
-        val resId = (this as app.base.BaseFragment).layoutId
+        val resId = (this as app.base.BaseFragment<*>).layoutId
         return if (resId != 0)
             inflater.inflate(resId, group, false)
         else null

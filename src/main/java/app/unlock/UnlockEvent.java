@@ -1,7 +1,7 @@
 package app.unlock;
 
 import kotlin.jvm.internal.Intrinsics;
-import wallpaper.WallpaperEntity;
+import app.wallpaper.entity.WallpaperEntity;
 
 /**
  * Value holder for a WallpaperEntity. Two events are equal exactly when their wallpaperEntity

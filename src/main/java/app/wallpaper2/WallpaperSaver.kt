@@ -1,6 +1,6 @@
 package app.wallpaper2
 
-import appcontext.AppContextHolder
+import appcontext.AppContext as AppContextHolder
 import android.util.Log
 import downloader.WallpaperDownloader
 import kotlinx.coroutines.Dispatchers

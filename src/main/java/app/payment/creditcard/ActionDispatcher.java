@@ -4,18 +4,21 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 
 import com.dalmenex.wallpaper4k.app.ui.activity.CreditCardPaymentActivity;
 import com.dalmenex.wallpaper4k.app.ui.activity.WallpaperDetailActivity;
+import com.dalmenex.wallpaper4k.databinding.ActivityWallpaperMainBinding;
 
 import app.IntentExtras;
-import app.payment.PaymentResult;
+import app.payment.model.PaymentResult;
 import app.payment.flow.QueryPaypalPaymentResult;
 import app.payment.flow.QueryWebPaymentResultAction;
-import app.ui.adapter.WallpaperListAdapter;
+import app.wallpaper.tab.WallpaperListAdapter;
 import app.ui.fragment.HeaderListFragment;
-import app.wallpaper.WallpaperEntity;
+import app.wallpaper.entity.WallpaperEntity;
 
 /**
  * The variant sets what the target must be. Results with variant 0 expect a
@@ -53,7 +56,7 @@ public final class ActionDispatcher implements d.b_2, o1.i, O0.b_2 {
                 if (paymentResult == null) {
                     activity.dispatchMessage(2131820734, 0, new Object[0]);
                 } else {
-                    ((C.j) activity.getViewModel().store.events).J(new QueryWebPaymentResultAction(paymentResult));
+                    ((C.j) activity.getViewModel().getEvents()).J(new QueryWebPaymentResultAction(paymentResult));
                 }
                 return;
             }
@@ -67,13 +70,29 @@ public final class ActionDispatcher implements d.b_2, o1.i, O0.b_2 {
                 }
                 // Same rules as variant 0, but a found result is queued as a PayPal result query.
                 if (paymentResult == null) {
-                    fragment.dispatchMessage(2131820734, 0, new Object[0]);
+                    fragment.notifyFormatted(2131820734, 0, new Object[0]);
                 } else {
-                    ((C.j) fragment.getViewModel().store.events).J(new QueryPaypalPaymentResult(paymentResult));
+                    ((C.j) fragment.getViewModel().effectFlow.second).J(new QueryPaypalPaymentResult(paymentResult));
                 }
                 return;
             }
         }
+    }
+
+    /**
+     * Bottom navigation (variant 1, target = the main screen's binding): the selected item's
+     * position in the menu is the page to show.
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        ActivityWallpaperMainBinding binding = (ActivityWallpaperMainBinding) this.target;
+        Menu menu = binding.bottomNavigation.getMenu();
+        for (int index = 0; index < menu.size(); index++) {
+            if (menu.getItem(index).getItemId() == item.getItemId()) {
+                binding.viewPager.setCurrentItem(index, false);
+            }
+        }
+        return true;
     }
 
     @Override

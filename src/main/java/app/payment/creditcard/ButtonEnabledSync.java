@@ -2,7 +2,7 @@ package app.payment.creditcard;
 
 import com.dalmenex.wallpaper4k.app.ui.activity.CreditCardPaymentActivity;
 
-import databinding.CreditCardPaymentBinding;
+import com.dalmenex.wallpaper4k.databinding.ActivityCreditCardPaymentBinding;
 
 /**
  * Applies the emitted enabled state to the pay button when it differs.
@@ -39,15 +39,15 @@ public final class ButtonEnabledSync extends m3.h_2 implements t3.c_2 {
 
     @Override
     public final Object n(Object obj) {
-        l3.a_2 coroutineSuspended = l3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = l3.a_2.COROUTINE_SUSPENDED;
         Z4.i.g0(obj);
         boolean z = this.enabled;
         CreditCardPaymentActivity creditCardPaymentActivity = this.activity;
         int stable = CreditCardPaymentActivity.stable;
         // setEnabled is skipped when the state already matches, so repeated emissions of the same
         // value leave the button alone.
-        if (((CreditCardPaymentBinding) creditCardPaymentActivity.getBinding()).payButton.isEnabled() != z) {
-            ((CreditCardPaymentBinding) creditCardPaymentActivity.getBinding()).payButton.setEnabled(z);
+        if (((ActivityCreditCardPaymentBinding) creditCardPaymentActivity.getBinding()).payButton.isEnabled() != z) {
+            ((ActivityCreditCardPaymentBinding) creditCardPaymentActivity.getBinding()).payButton.setEnabled(z);
         }
         return g3.m_2.a;
     }

@@ -9,7 +9,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.dalmenex.wallpaper4k.app.ui.activity.WallpaperDetailActivity;
 
-import databinding.ActivityWallpaperDetailBinding;
+import com.dalmenex.wallpaper4k.databinding.ActivityWallpaperDetailBinding;
 
 /**
  * Toggles the detail screen's controls. Kind 0 shows the preview, set-wallpaper and back views;

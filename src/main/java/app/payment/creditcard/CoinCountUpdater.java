@@ -7,8 +7,8 @@ import app.base.BaseActivity;
 import com.google.android.material.textview.MaterialTextView;
 import com.dalmenex.wallpaper4k.app.ui.activity.WallpaperDetailActivity;
 
-import databinding.ActivityWallpaperDetailBinding;
-import entity.WallpaperEntity;
+import com.dalmenex.wallpaper4k.databinding.ActivityWallpaperDetailBinding;
+import app.wallpaper.entity.WallpaperEntity;
 import res.ResourceUtils;
 
 /**
@@ -39,7 +39,7 @@ public final class CoinCountUpdater extends m3.h_2 implements t3.c_2 {
 
     @Override
     public final Object n(Object result) {
-        l3.a_2 suspended = l3.a_2.COROUTINE_SUSPENDED;
+        Object suspended = l3.a_2.COROUTINE_SUSPENDED;
         Z4.i.g0(result);
         WallpaperEntity wallpaperEntity = (WallpaperEntity) this.wallpaper;
         String message = "wallpaperEntity: " + wallpaperEntity;

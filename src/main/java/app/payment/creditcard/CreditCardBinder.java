@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.dalmenex.wallpaper4k.app.databinding.ActivityCreditCardPaymentBinding;
+import com.dalmenex.wallpaper4k.databinding.ActivityCreditCardPaymentBinding;
 
 /**
  * Binds the card payment screen. A missing view for any of the listed IDs fails the whole bind.
@@ -60,7 +60,7 @@ public final class CreditCardBinder extends u3.g_2 implements t3.b_2 {
                                             // The six fields are passed in lookup order, so
                                             // reordering the IDs reorders the constructor
                                             // arguments.
-                                            return new ActivityCreditCardPaymentBinding(button, input1, input2, input3, input4, input5, input6);
+                                            return new ActivityCreditCardPaymentBinding(root, button, input1, input2, input3, input4, input5, input6);
                                         }
                                     }
                                 }

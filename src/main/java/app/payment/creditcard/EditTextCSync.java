@@ -2,7 +2,7 @@ package app.payment.creditcard;
 
 import com.dalmenex.wallpaper4k.app.ui.activity.CreditCardPaymentActivity;
 
-import databinding.CreditCardPaymentBinding;
+import com.dalmenex.wallpaper4k.databinding.ActivityCreditCardPaymentBinding;
 
 /**
  * Copies the emitted text into the input when it differs, keeping the cursor at the end while focused.
@@ -37,19 +37,19 @@ public final class EditTextCSync extends m3.h_2 implements t3.c_2 {
 
     @Override
     public final Object n(Object obj) {
-        l3.a_2 coroutineSuspended = l3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = l3.a_2.COROUTINE_SUSPENDED;
         Z4.i.g0(obj);
         String str = (String) this.value;
         CreditCardPaymentActivity creditCardPaymentActivity = this.activity;
         int stable = CreditCardPaymentActivity.stable;
         // setText fires this field's text watcher, which sends the text straight back as an update
         // event. Writing only on a difference stops that loop.
-        if (!u3.i.a(String.valueOf(((CreditCardPaymentBinding) creditCardPaymentActivity.getBinding()).cvcInput.getText()), str)) {
-            ((CreditCardPaymentBinding) creditCardPaymentActivity.getBinding()).cvcInput.setText(str);
+        if (!u3.i.a(String.valueOf(((ActivityCreditCardPaymentBinding) creditCardPaymentActivity.getBinding()).cvcInput.getText()), str)) {
+            ((ActivityCreditCardPaymentBinding) creditCardPaymentActivity.getBinding()).cvcInput.setText(str);
             // The cursor is moved only while the user is in the field. The emitted string must not
             // be null, because its length is read.
-            if (((CreditCardPaymentBinding) creditCardPaymentActivity.getBinding()).cvcInput.hasFocus()) {
-                ((CreditCardPaymentBinding) creditCardPaymentActivity.getBinding()).cvcInput.setSelection(str.length());
+            if (((ActivityCreditCardPaymentBinding) creditCardPaymentActivity.getBinding()).cvcInput.hasFocus()) {
+                ((ActivityCreditCardPaymentBinding) creditCardPaymentActivity.getBinding()).cvcInput.setSelection(str.length());
             }
         }
         return g3.m_2.a;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Group;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import databinding.ActivityMainBinding;
+import com.dalmenex.wallpaper4k.databinding.ActivityMainBinding;
 
 /**
  * Binds the main activity's views from an inflated root. INSTANCE is the shared function object.

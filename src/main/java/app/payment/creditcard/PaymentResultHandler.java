@@ -9,7 +9,7 @@ import com.dalmenex.wallpaper4k.payment.ui.activity.WebPaymentActivity;
 import app.payment.flow.FormEvent;
 import app.payment.flow.OpenWebPayment;
 import app.payment.flow.PaymentSuccessResult;
-import payment.PaymentResult;
+import app.payment.model.PaymentResult;
 import util.ToastUtils;
 
 /**
@@ -45,15 +45,15 @@ public final class PaymentResultHandler extends m3.h_2 implements t3.c_2 {
 
     @Override
     public final Object n(Object obj) {
-        l3.a_2 coroutineSuspended = l3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = l3.a_2.COROUTINE_SUSPENDED;
         Z4.i.g0(obj);
         FormEvent formEvent = (FormEvent) this.event;
         // Only these two event types are handled. Any other FormEvent falls through and does
         // nothing.
         if (formEvent instanceof PaymentSuccessResult) {
             int defaultTab = WallpaperMainActivity.DEFAULT_TAB;
-            // The toast is shown with the activity as its context before finish is called.
-            ToastUtils.show(this.activity, 2131296556);
+            // The main screen is started from the activity before finish is called.
+            WallpaperMainActivity.start(this.activity, 2131296556);
             this.activity.finish();
         } else if (formEvent instanceof OpenWebPayment) {
             PaymentResult paymentResult = ((OpenWebPayment) formEvent).params;
@@ -61,7 +61,7 @@ public final class PaymentResultHandler extends m3.h_2 implements t3.c_2 {
             // The receiving screen has to read the result under this same extra key.
             intent.putExtra("params_paypal_payment", paymentResult);
             // Started through the activity's requestLauncher, not through startActivity.
-            this.activity.requestLauncher.a(intent);
+            this.activity.requestLauncher.launch(intent);
         }
         return g3.m_2.a;
     }

@@ -3,7 +3,7 @@ package app.payment.creditcard;
 import com.dalmenex.wallpaper4k.app.ui.activity.CreditCardPaymentActivity;
 import com.dalmenex.wallpaper4k.payment.entity.Product;
 
-import databinding.CreditCardPaymentBinding;
+import com.dalmenex.wallpaper4k.databinding.ActivityCreditCardPaymentBinding;
 
 /**
  * Shows the emitted product's price on the pay button.
@@ -38,12 +38,12 @@ public final class ProductTitleBinder extends m3.h_2 implements t3.c_2 {
 
     @Override
     public final Object n(Object obj) {
-        l3.a_2 coroutineSuspended = l3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = l3.a_2.COROUTINE_SUSPENDED;
         Z4.i.g0(obj);
         Product product = (Product) this.product;
         CreditCardPaymentActivity creditCardPaymentActivity = this.activity;
         int stable = CreditCardPaymentActivity.stable;
-        ((CreditCardPaymentBinding) creditCardPaymentActivity.getBinding()).payButton.setText(product != null ? product.showPrice : null);
+        ((ActivityCreditCardPaymentBinding) creditCardPaymentActivity.getBinding()).payButton.setText(product != null ? product.showPrice : null);
         return g3.m_2.a;
     }
 }

@@ -144,7 +144,7 @@ public final class SearchTextWatcher implements TextWatcher {
             default: {
                 // Unlike the form cases, this branch reads charSequence.toString() below, so it
                 // needs non-null text.
-                SearchView searchView = (SearchView) this.target;
+                m.SearchViewInternals searchView = (m.SearchViewInternals) this.target;
                 boolean isEmpty = TextUtils.isEmpty(searchView.a0 = searchView.r.getText());
                 searchView.x(!isEmpty);
                 // 8 and 0 are View.GONE and View.VISIBLE. y is shown, and w hidden, only when W is

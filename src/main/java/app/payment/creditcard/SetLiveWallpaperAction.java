@@ -10,11 +10,10 @@ import com.dalmenex.wallpaper4k.app.ui.activity.WallpaperMainActivity;
 import app.payment.flow.DismissEvent;
 import app.payment.flow.StartWallpaperServiceAction;
 import app.payment.flow.WallpaperUiEvent;
-import app.ui.ToastUtils;
 
 /**
- * Handles one wallpaper UI event per instance. A dismiss shows a message, a service start opens
- * the live wallpaper preview, and any other event is ignored.
+ * Handles one wallpaper UI event per instance. A dismiss opens the main screen on the shop tab, a
+ * service start opens the live wallpaper preview, and any other event is ignored.
  */
 public final class SetLiveWallpaperAction extends m3.h_2 implements t3.c_2 {
 
@@ -44,14 +43,14 @@ public final class SetLiveWallpaperAction extends m3.h_2 implements t3.c_2 {
 
     @Override
     public final Object n(Object obj) {
-        l3.a_2 coroutineSingletons = l3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = l3.a_2.COROUTINE_SUSPENDED;
         Z4.i.g0(obj);
         WallpaperUiEvent uiEvent = (WallpaperUiEvent) this.event;
         boolean isDismiss = u3.i.a(uiEvent, DismissEvent.INSTANCE);
         Context context = this.activity;
         if (isDismiss) {
             int i = WallpaperMainActivity.DEFAULT_TAB;
-            ToastUtils.show(context, 2131296557);
+            WallpaperMainActivity.start(context, 2131296557);
         } else if (uiEvent instanceof StartWallpaperServiceAction) {
             String str = ((StartWallpaperServiceAction) uiEvent).serviceName;
             int i2 = WallpaperDetailActivity.defaultValue;

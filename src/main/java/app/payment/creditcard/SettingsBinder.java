@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.ActivitySettingsBinding;
+import com.dalmenex.wallpaper4k.databinding.ActivitySettingsBinding;
 
 /**
  * Binds the settings layout. INSTANCE is the shared function object.

@@ -19,7 +19,7 @@ import com.dalmenex.wallpaper4k.payment.ui.activity.WebPaymentActivity;
 import app.BooleanPreference;
 import app.SettingsHolder;
 import app.payment.flow.ClickEvent;
-import app.ui.ToastUtils;
+import util.ToastUtils;
 
 /**
  * One listener class serves several buttons, and the variant picks both the target's type and the
@@ -43,7 +43,7 @@ public final class SwitchableClickListener implements View.OnClickListener {
                 int i2 = CreditCardPaymentActivity.defaultValue;
                 CreditCardPaymentActivity activity = (CreditCardPaymentActivity) obj;
                 u3.i.e(activity, "this$0");
-                activity.getViewModel().getChannel().J(ClickEvent.INSTANCE);
+                activity.getViewModel().getEvents().J(ClickEvent.INSTANCE);
                 return;
             }
             case 1: {
@@ -52,7 +52,7 @@ public final class SwitchableClickListener implements View.OnClickListener {
                 u3.i.e(mainActivity, "this$0");
                 SettingsHolder.INSTANCE.getClass();
                 BooleanPreference booleanPreference = SettingsHolder.preference;
-                A3.q_2 property = SettingsHolder.delegates[1];
+                kotlin.reflect.KProperty property = SettingsHolder.delegates[1];
                 Boolean value = Boolean.TRUE;
                 booleanPreference.getClass();
                 u3.i.e(property, "property");
@@ -77,7 +77,7 @@ public final class SwitchableClickListener implements View.OnClickListener {
                 // here.
                 Context context = layout.getContext();
                 u3.i.d(context, "getContext(...)");
-                ToastUtils.show(context, 2131296557);
+                WallpaperMainActivity.start(context, 2131296557);
                 return;
             }
             case 3: {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.ActivityWallpaperDetailBinding;
+import com.dalmenex.wallpaper4k.databinding.ActivityWallpaperDetailBinding;
 
 /**
  * Binds the wallpaper detail layout. INSTANCE is the shared function object.

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.dalmenex.wallpaper4k.app.databinding.ActivityWallpaperMainBinding;
+import com.dalmenex.wallpaper4k.databinding.ActivityWallpaperMainBinding;
 
 /**
  * Binds the main screen layout. Both views must be present or binding fails.

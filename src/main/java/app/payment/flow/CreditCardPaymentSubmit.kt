@@ -1,7 +1,7 @@
 package app.payment.flow
 
 import logging.AppLogger
-import model.PaymentResult
+import app.payment.model.PaymentResult
 import com.dalmenex.wallpaper4k.R
 import com.dalmenex.wallpaper4k.payment.entity.CreditCardOrder
 import com.dalmenex.wallpaper4k.payment.network.response.RequestPaymentResponse
@@ -23,7 +23,7 @@ class CreditCardPaymentSubmit(
     private val viewModel: PaymentViewModel,
 ) {
     suspend operator fun invoke() {
-        val form = viewModel.products.value
+        val form = viewModel.getProducts().value as CreditCardPaymentUiState
         // With no product selected this returns without a message or a loading indicator.
         val product = form.product ?: return
 
@@ -120,7 +120,7 @@ class CreditCardPaymentSubmit(
             return
         }
 
-        val response = outcome.getOrNull() as RequestPaymentResponse?
+        val response = outcome.getOrNull() as RequestPaymentResponse<*>?
         AppLogger.log(3, null, response?.toString() ?: "null")
         val order = response!!.data as CreditCardOrder?
 

@@ -22,7 +22,7 @@ import u3.i;
 
 /**
  * One collector for several flows. kind picks the handling and the type target must have: 0
- * WallpaperDetailViewModel, 1 WallpaperListViewModel, 2 WallpaperUnlockUseCase, 3 N4.n_2, 4
+ * WallpaperDetailViewModel, 1 WallpaperListViewModel, 2 WallpaperUnlockUseCase, 3 SendChannel, 4
  * EventChannel, any other LoadingDialogHelper. A mismatched target throws ClassCastException.
  */
 public final class EffectCollector implements O4.h_2 {
@@ -134,9 +134,9 @@ public final class EffectCollector implements O4.h_2 {
                 return disposable;
             }
             case 3: {
-                // Forwards p0 to f.c and passes COROUTINE_SUSPENDED back to the caller, so only
+                // Forwards p0 to send and passes COROUTINE_SUSPENDED back to the caller, so only
                 // this kind can suspend.
-                Object unsignedChar = ((N4.n_2) ((N4.o_2) param)).f.c(p0, continuation);
+                Object unsignedChar = ((kotlinx.coroutines.channels.SendChannel) param).send(p0, continuation);
                 return unsignedChar == l3.a_2.COROUTINE_SUSPENDED ? unsignedChar : disposable;
             }
             case 4: {

@@ -31,7 +31,7 @@ public final class LoadProductsContinuation extends m3.h_2 implements t3.c_2 {
 
     @Override
     public final Object n(Object result) {
-        l3.a_2 suspended = l3.a_2.COROUTINE_SUSPENDED;
+        Object suspended = l3.a_2.COROUTINE_SUSPENDED;
         Z4.i.g0(result);
         // The catalogue is hard-coded: nine products with ids 1 to 9, prices rising from 1.99 to
         // 299.99, and the last argument rising from 5 to 2000.

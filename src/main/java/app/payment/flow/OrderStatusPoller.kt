@@ -4,7 +4,7 @@ import com.dalmenex.wallpaper4k.R
 import com.dalmenex.wallpaper4k.payment.entity.OrderEntity
 import com.dalmenex.wallpaper4k.payment.network.response.PaymentResponse
 import kotlinx.coroutines.delay
-import model.PaymentResult
+import app.payment.model.PaymentResult
 
 /**
  * Polls server for final order state.
@@ -25,11 +25,11 @@ class OrderStatusPoller(
     suspend operator fun invoke() {
         viewModel.showLoading()
 
-        val orderId = result.appOrderId
+        val orderId = result.orderNo
         val queryRes: Result<*> = viewModel.paymentUserCase.queryPayment(orderId)
         // A failed query and a response with null data both count as "no answer yet" and lead to
         // another try.
-        var respData: OrderEntity? = (queryRes.getOrNull() as PaymentResponse?)?.data as OrderEntity?
+        var respData: OrderEntity? = (queryRes.getOrNull() as PaymentResponse<*>?)?.data as OrderEntity?
         var attempts = 0
 
         while (true) {
@@ -46,7 +46,7 @@ class OrderStatusPoller(
                 break
             }
             val retryRes: Result<*> = viewModel.paymentUserCase.queryPayment(orderId)
-            respData = (retryRes.getOrNull() as PaymentResponse?)?.data as OrderEntity?
+            respData = (retryRes.getOrNull() as PaymentResponse<*>?)?.data as OrderEntity?
         }
 
         viewModel.hideLoading()

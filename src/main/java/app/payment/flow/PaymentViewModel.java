@@ -1,7 +1,10 @@
 package app.payment.flow;
 
-import app.account.AccountUseCase;
+import app.usecase.AccountUseCase;
 import app.payment.repo.PaymentRepository;
+import app.mvi.state.ValuePair;
+import app.payment.model.PaymentResult;
+import com.dalmenex.wallpaper4k.framework.base.viewmodel.IUiAction;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentViewModel extends i2.a_2 {
@@ -39,5 +42,39 @@ public final class PaymentViewModel extends i2.a_2 {
 
     public final O4.y_2 getProducts() {
         return (O4.y_2) this.products.getValue();
+    }
+
+    /**
+     * Handler 5: a form field update replaces that field of the form state; the pay click submits
+     * the form; a web payment result starts the order status polling.
+     */
+    public final void handleAction(IUiAction action) {
+        O4.A_2 state = (O4.A_2) ((g3.j) ((ValuePair) this.formState.e).first).getValue();
+        CreditCardPaymentUiState form = (CreditCardPaymentUiState) state.getValue();
+        CreditCardPaymentUiState next = null;
+        // Each mask keeps every field but the one the action carries.
+        if (action instanceof UpdateCardNumber) {
+            next = CreditCardPaymentUiState.copy(form, null, null, null, ((UpdateCardNumber) action).cardNumber, null, null, null, 119);
+        } else if (action instanceof UpdateCvc) {
+            next = CreditCardPaymentUiState.copy(form, null, null, null, null, null, ((UpdateCvc) action).cvc, null, 95);
+        } else if (action instanceof UpdateEmail) {
+            next = CreditCardPaymentUiState.copy(form, null, null, null, null, null, null, ((UpdateEmail) action).email, 63);
+        } else if (action instanceof UpdateExpireDate) {
+            next = CreditCardPaymentUiState.copy(form, null, null, null, null, ((UpdateExpireDate) action).expireDate, null, null, 111);
+        } else if (action instanceof UpdateFirstName) {
+            next = CreditCardPaymentUiState.copy(form, null, ((UpdateFirstName) action).firstName, null, null, null, null, null, 125);
+        } else if (action instanceof UpdateLastName) {
+            next = CreditCardPaymentUiState.copy(form, null, null, ((UpdateLastName) action).lastName, null, null, null, null, 123);
+        } else if (action instanceof UpdateProduct) {
+            next = CreditCardPaymentUiState.copy(form, ((UpdateProduct) action).product, null, null, null, null, null, null, 126);
+        } else if (action instanceof ClickEvent) {
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new CreditCardPaymentSubmit(this).invoke(cont));
+        } else if (action instanceof QueryWebPaymentResultAction) {
+            PaymentResult result = ((QueryWebPaymentResultAction) action).params;
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new OrderStatusPoller(this, result).invoke(cont));
+        }
+        if (next != null) {
+            state.g(form, next);
+        }
     }
 }

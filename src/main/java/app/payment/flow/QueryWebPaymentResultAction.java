@@ -1,6 +1,6 @@
 package app.payment.flow;
 
-import app.payment.web.PaymentResult;
+import app.payment.model.PaymentResult;
 
 import u3.i;
 

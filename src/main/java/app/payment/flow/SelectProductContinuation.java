@@ -33,7 +33,7 @@ public final class SelectProductContinuation extends m3.h_2 implements t3.c_2 {
 
     @Override
     public final Object n(Object result) {
-        l3.a_2 suspended = l3.a_2.COROUTINE_SUSPENDED;
+        Object suspended = l3.a_2.COROUTINE_SUSPENDED;
         Z4.i.g0(result);
 
         // Atomically keep the current products and mark this product as selected.

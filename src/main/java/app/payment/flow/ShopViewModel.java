@@ -5,6 +5,7 @@ import app.mvi.channel.EventChannel;
 import app.mvi.state.ValuePair;
 import app.payment.repo.PaymentRepository;
 import app.usecase.AccountUseCase;
+import com.dalmenex.wallpaper4k.framework.base.viewmodel.IUiAction;
 
 import u3.i;
 
@@ -43,5 +44,22 @@ public final class ShopViewModel extends BaseViewModel {
 
         // Dispatch the initial action.
         ((EventChannel) effectFlow.second).send(InitShopAction.INSTANCE);
+    }
+
+    /**
+     * Handler 6: loads the catalogue, selects a product, orders it through PayPal, and polls the
+     * order once the PayPal page has finished.
+     */
+    public final void handleAction(IUiAction action) {
+        if (action instanceof InitShopAction) {
+            Z4.i.M(this, new LoadProductsContinuation(this, null));
+        } else if (action instanceof SelectProduct) {
+            Z4.i.M(this, new SelectProductContinuation(this, ((SelectProduct) action).product, null));
+        } else if (action instanceof CheckoutAction) {
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new PaypalCheckout(this).invoke(cont));
+        } else if (action instanceof QueryPaypalPaymentResult) {
+            app.payment.model.PaymentResult result = ((QueryPaypalPaymentResult) action).params;
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new PaypalOrderPoller(this, result).invoke(cont));
+        }
     }
 }

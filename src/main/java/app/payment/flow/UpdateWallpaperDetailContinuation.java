@@ -31,7 +31,7 @@ public final class UpdateWallpaperDetailContinuation extends m3.h_2 implements t
 
     @Override
     public final Object n(Object result) {
-        l3.a_2 suspended = l3.a_2.COROUTINE_SUSPENDED;
+        Object suspended = l3.a_2.COROUTINE_SUSPENDED;
         Z4.i.g0(result);
 
         // Atomically replace the detail state with this wallpaper.

@@ -4,6 +4,8 @@ import app.mvi.base.BaseViewModel;
 import app.mvi.state.ValuePair;
 import app.usecase.WallpaperUnlockUseCase;
 
+import com.dalmenex.wallpaper4k.framework.base.viewmodel.IUiAction;
+
 import u3.i;
 
 public final class WallpaperDetailViewModel extends BaseViewModel {
@@ -33,5 +35,14 @@ public final class WallpaperDetailViewModel extends BaseViewModel {
 
         // Kept last so that P_2 receives this with every field assigned.
         Z4.i.M(this, new P_2(this, null));
+    }
+
+    /** Handler 7: shows a wallpaper, or unlocks, saves and sets it. */
+    public final void handleAction(IUiAction action) {
+        if (action instanceof InitWallpaperInfoAction) {
+            Z4.i.M(this, new UpdateWallpaperDetailContinuation(this, ((InitWallpaperInfoAction) action).wallpaperEntity, null));
+        } else if (action instanceof SetWallpaperAction) {
+            WallpaperHandlers.setWallpaper(this, (SetWallpaperAction) action);
+        }
     }
 }

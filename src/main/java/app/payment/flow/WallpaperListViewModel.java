@@ -5,6 +5,8 @@ import app.mvi.state.ValuePair;
 import app.usecase.WallpaperUnlockUseCase;
 import app.wallpaper.repo.WallpaperRepository;
 
+import com.dalmenex.wallpaper4k.framework.base.viewmodel.IUiAction;
+
 import u3.i;
 
 /**
@@ -33,5 +35,12 @@ public final class WallpaperListViewModel extends BaseViewModel {
 
         // Kept last so that X_2 receives this with every field assigned.
         Z4.i.M(this, new X_2(unlockUseCase, this, null));
+    }
+
+    /** Handler 8: loads a category into the list state. */
+    public final void handleAction(IUiAction action) {
+        if (action instanceof InitDataAction) {
+            WallpaperHandlers.loadWallpapers(this, (InitDataAction) action);
+        }
     }
 }

@@ -2,9 +2,12 @@ package app.payment.repo
 
 import core.DeviceIdGenerator
 import app.payment.api.PaymentApi
+import com.dalmenex.wallpaper4k.payment.entity.CreditCardOrder
+import com.dalmenex.wallpaper4k.payment.entity.OrderEntity
+import com.dalmenex.wallpaper4k.payment.entity.PayPalOrder
 import com.dalmenex.wallpaper4k.payment.network.response.PaymentResponse
 import com.dalmenex.wallpaper4k.payment.network.response.RequestPaymentResponse
-import base.AppContextHolder
+import appcontext.AppContext as AppContextHolder
 import util.PaymentUtils
 import org.json.JSONObject
 import java.text.SimpleDateFormat
@@ -27,7 +30,7 @@ class PaymentRepository(private val api: PaymentApi) {
         expireMonth: String,
         cvc: String,
         email: String,
-    ): Result<RequestPaymentResponse> {
+    ): Result<RequestPaymentResponse<CreditCardOrder>> {
         val ctx = AppContextHolder.context()
         // The country comes from the first configured locale, for example "US". It is an empty
         // string when that locale has no region.
@@ -55,7 +58,7 @@ class PaymentRepository(private val api: PaymentApi) {
     suspend fun requestPayment(
         appOrderId: String,
         price: Float,
-    ): Result<RequestPaymentResponse> {
+    ): Result<RequestPaymentResponse<PayPalOrder>> {
         val ctx = AppContextHolder.context()
         val countryCode = ctx.resources.configuration.locales[0].country
         val extraJson = JSONObject().apply { put("except_risk_control", true) }.toString()
@@ -67,12 +70,12 @@ class PaymentRepository(private val api: PaymentApi) {
             countryCode,
             "unknown",
             extraJson,
-            null
+            ""
         )
     }
 
-    suspend fun queryPayment(orderNo: String): Result<PaymentResponse> = api.queryOrder(
-        orderNo, null, null
+    suspend fun queryPayment(orderNo: String): Result<PaymentResponse<OrderEntity>> = api.queryOrder(
+        orderNo, "", ""
     )
 
     companion object {

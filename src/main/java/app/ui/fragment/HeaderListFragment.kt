@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.findNavController
+import com.dalmenex.wallpaper4k.app.ui.activity.WallpaperMainActivity
 
 import com.chad.library.adapter4.QuickAdapterHelper
 import com.dalmenex.wallpaper4k.R
@@ -20,10 +20,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 import app.base.BaseFragment
-import app.databinding.HeaderListBinding
+import com.dalmenex.wallpaper4k.databinding.FragmentHeaderBinding
 import app.ext.bindViewModel
 import app.ext.collectFlow
-import app.image.ToastUtils
+import util.ToastUtils
 import app.insets.WindowInsetsPadding
 import app.payment.flow.ShopViewModel
 import app.payment.ui.Confirmation
@@ -31,9 +31,16 @@ import app.payment.ui.RestoreActivity
 import app.view.clickWithDebounce
 import app.wallpaper.tab.HeaderAdapter
 import app.wallpaper.tab.ItemAdapter
+import app.payment.creditcard.ActionDispatcher
+import app.payment.flow.CheckoutAction
+import app.payment.flow.OpenPaypalPaymentEvent
+import app.payment.flow.ShopUiState
+import com.dalmenex.wallpaper4k.payment.entity.Product
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 @AndroidEntryPoint
-class HeaderListFragment : BaseFragment(R.layout.fragment_header, HeaderListBinding::inflate) {
+class HeaderListFragment : BaseFragment<FragmentHeaderBinding>(R.layout.fragment_header, FragmentHeaderBinding::bind) {
     private val vm: ShopViewModel by viewModels()
 
     private lateinit var headerAdapter: HeaderAdapter
@@ -42,21 +49,21 @@ class HeaderListFragment : BaseFragment(R.layout.fragment_header, HeaderListBind
 
     /**
      * Registered while the fragment is being constructed, because the Activity Result API requires
-     * registration before creation. The returned result is ignored.
+     * registration before creation. ActionDispatcher turns the result into a PayPal result query.
      */
     private val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) {}
+    ) { ActionDispatcher(2, this).onActivityResult(it) }
 
     override fun initObservers() {
         bindViewModel(vm, this)
-        collectFlow(this, vm.uiState.map { it.header }) { headerAdapter.item = it }
-        collectFlow(this, vm.uiState.map { it.items }) { adapter.submitList(it) }
+        collectFlow(this, uiState.map { it.selectedProduct }) { headerAdapter.item = it }
+        collectFlow(this, uiState.map { it.products as List<Product> }) { adapter.submitList(it) }
         // flowWithLifecycle collects only while the view is at least STARTED. Events emitted while
         // stopped are not shown as toasts here. Collection ends with the view's lifecycle scope.
-        vm.eventFlow
+        (vm.eventFlow.value as Flow<*>)
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-            .onEach { event -> ToastUtils.show(requireContext(), event.toString()) }
+            .onEach { event -> if (event is OpenPaypalPaymentEvent) openPaypal(event) else ToastUtils.show(requireContext(), event.toString()) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
@@ -73,7 +80,7 @@ class HeaderListFragment : BaseFragment(R.layout.fragment_header, HeaderListBind
     override fun initViews(view: View) {
 
         binding.closeButton.let { closeButton ->
-            closeButton.setOnClickListener { closeButton.findNavController().navigateUp() }
+            closeButton.setOnClickListener { WallpaperMainActivity.start(requireContext(), R.id.menu_home) }
         }
         headerAdapter = HeaderAdapter()
         adapter = ItemAdapter()
@@ -84,15 +91,24 @@ class HeaderListFragment : BaseFragment(R.layout.fragment_header, HeaderListBind
 
         // The RecyclerView gets the helper's combined adapter rather than ItemAdapter itself.
         // Header rows come first because the header adapter is added before it.
-        quickAdapterHelper = QuickAdapterHelper(adapter)
+        quickAdapterHelper = QuickAdapterHelper.Builder(adapter).build()
         quickAdapterHelper.addBeforeAdapter(headerAdapter)
         binding.rvContinent.adapter = quickAdapterHelper.adapter
 
         binding.checkoutButton.clickWithDebounce {
-            activityResultLauncher.launch(Intent(requireActivity(), Confirmation::class.java))
+            vm.post(CheckoutAction)
         }
         binding.restoreButton.clickWithDebounce {
-            activityResultLauncher.launch(Intent(requireActivity(), RestoreActivity::class.java))
+            startActivity(Intent(requireActivity(), RestoreActivity::class.java))
         }
+    }
+
+    private val uiState get() = vm.uiStateFlow.value as StateFlow<ShopUiState>
+
+    fun getViewModel(): ShopViewModel = vm
+
+    /** Opens the ordered product's PayPal page; its result comes back through ActionDispatcher. */
+    private fun openPaypal(event: OpenPaypalPaymentEvent) {
+        activityResultLauncher.launch(Intent(requireActivity(), Confirmation::class.java).putExtra("params_paypal_payment", event.params))
     }
 }

@@ -11,33 +11,36 @@ import com.dalmenex.wallpaper4k.R
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 import app.base.BaseFragment
-import app.context.AppContext
-import app.databinding.ListBinding
+import appcontext.AppContext
+import com.dalmenex.wallpaper4k.databinding.FragmentListBinding
 import app.ext.bindViewModel
 import app.ext.collectFlow
 import app.payment.flow.InitDataAction
+import app.payment.flow.WallpaperListUiState
 import app.payment.flow.WallpaperListViewModel
 import app.ui.decoration.SpacingDecoration
 import app.wallpaper.category.WallpaperCategory
+import app.wallpaper.entity.WallpaperEntity
 import app.wallpaper.tab.WallpaperListAdapter
 
 @AndroidEntryPoint
-class ListFragment : BaseFragment(R.layout.fragment_list, ListBinding::inflate) {
+class ListFragment : BaseFragment<FragmentListBinding>(R.layout.fragment_list, FragmentListBinding::bind) {
     private lateinit var listAdapter: WallpaperListAdapter
     private var selectedItem: WallpaperCategory? = null
     private val viewModel: WallpaperListViewModel by viewModels()
 
     override fun initObservers() {
         bindViewModel(viewModel, this)
-        collectFlow(this, viewModel.uiState.map { it.wallpapers }) { listAdapter.submitList(it) }
+        collectFlow(this, (viewModel.uiStateFlow.value as Flow<WallpaperListUiState>).map { it.wallpapers as List<WallpaperEntity> }) { listAdapter.submitList(it) }
     }
 
     override fun loadData() {
         // Without a category argument, no load action is posted and the list stays empty.
-        selectedItem?.let { viewModel.effect.sink.post(InitDataAction(it)) }
+        selectedItem?.let { viewModel.post(InitDataAction(it)) }
     }
 
 

@@ -1,11 +1,12 @@
 package app.ui.fragment
 
 import android.app.Activity
+import android.content.Context
 import android.view.View
 
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import androidx.navigation.findNavController
+import com.dalmenex.wallpaper4k.app.ui.activity.WallpaperMainActivity
 
 import com.google.android.material.tabs.TabLayoutMediator
 import com.dalmenex.wallpaper4k.R
@@ -14,21 +15,28 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import app.account.AccountUseCase
+import app.usecase.AccountUseCase
 import app.base.BaseFragment
-import app.databinding.TabsBinding
+import com.dalmenex.wallpaper4k.databinding.FragmentTabsBinding
 import app.ext.collectFlow
 import app.insets.WindowInsetsPadding
 import app.ui.pager.TabsPagerAdapter
 import app.view.clickWithDebounce
 import app.wallpaper.category.WallpaperCategory
 import app.wallpaper.tab.WallpaperTabModel
+import p2.ServiceLocator
 
 @AndroidEntryPoint
-class TabsFragment : BaseFragment(R.layout.fragment_tabs, TabsBinding::inflate) {
+class TabsFragment : BaseFragment<FragmentTabsBinding>(R.layout.fragment_tabs, FragmentTabsBinding::bind) {
 
     @Inject
     lateinit var mAccountUserCase: AccountUseCase
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // No Hilt code generation here: the field is filled from the app's object graph.
+        mAccountUserCase = checkNotNull(ServiceLocator.instance).accountUseCase
+    }
 
     override fun initObservers() {
         // The buy button is shown only while no account is present.
@@ -58,7 +66,7 @@ class TabsFragment : BaseFragment(R.layout.fragment_tabs, TabsBinding::inflate) 
             }
             buyButton.let { button ->
                 button.clickWithDebounce {
-                    button.findNavController().navigate(R.id.action_home_to_shop)
+                    WallpaperMainActivity.start(button.context, R.id.menu_shop)
                 }
             }
 
@@ -74,7 +82,7 @@ class TabsFragment : BaseFragment(R.layout.fragment_tabs, TabsBinding::inflate) 
                 adapter =
                     TabsPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle).apply {
                         categories.forEach { category ->
-                            fragmentCreators.add {
+                            fragments.add {
                                 // Each creator builds a new ListFragment. Its category is stored
                                 // under the enum class name, the key ListFragment reads in
                                 // onAttach.
@@ -87,7 +95,7 @@ class TabsFragment : BaseFragment(R.layout.fragment_tabs, TabsBinding::inflate) 
                 // Tab titles use the same positions as the page creators, so tab and page stay
                 // paired.
                 TabLayoutMediator(binding.tabLayout, this) { tab, pos ->
-                    tab.text = categories[pos].title
+                    tab.text = categories[pos].name
                 }.attach()
             }
         }

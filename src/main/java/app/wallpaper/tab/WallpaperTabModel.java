@@ -1,6 +1,6 @@
 package app.wallpaper.tab;
 
-import app.category.WallpaperCategory;
+import app.wallpaper.category.WallpaperCategory;
 
 import u3.i;
 

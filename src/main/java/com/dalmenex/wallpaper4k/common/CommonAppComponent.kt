@@ -10,14 +10,14 @@ import android.content.res.Configuration
 import android.os.Build
 import com.dalmenex.wallpaper4k.common.function.AutoSizeActivityFunction
 import com.tencent.mmkv.MMKV
-import d2.AppComponent
+import appcomponent.ApplicationComponent as AppComponent
 import f2.FunctionRegistry
-import k5.AppInitializer
+import p2.AppInitializer
 import me.jessyan.autosize.AutoSizeConfig
 import p2.ManagedComponent
 import p2.ServiceLocator
 import u1.e_2
-import Z1.SettingsHolder
+import app.SettingsHolder
 
 internal class CommonAppComponent : AppComponent {
 

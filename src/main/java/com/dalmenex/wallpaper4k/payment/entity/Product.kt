@@ -10,15 +10,16 @@ import android.os.Parcelable
 @JsonClass(generateAdapter = true)
 data class Product(
     val id: Long,
-    val coin: Int,
-    val price: Float,
+    @JvmField
     val showPrice: String,
+    val price: Float,
+    val coin: Int,
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
 
     /**
-     * Fields are written in declaration order. Whatever reads the parcel back has to consume them
+     * Written as id, coin, price, showPrice. Whatever reads the parcel back has to consume them
      * in this same order and with the same types.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {

@@ -1,20 +1,23 @@
 package com.dalmenex.wallpaper4k.app.ui.activity
 
 import B0.j
-import F1.WallpaperMainBinding
-import I1.ActionDispatcher
-import I1.ActivityContextListener
-import I1.BackPressCallback
-import I1.TabFragmentFactory
-import I1.WallpaperMainBinder
+import com.dalmenex.wallpaper4k.databinding.ActivityWallpaperMainBinding as WallpaperMainBinding
+import app.payment.creditcard.ActionDispatcher
+import app.payment.creditcard.ActivityContextListener
+import app.payment.creditcard.BackPressCallback
+import app.payment.creditcard.TabFragmentFactory
+import app.payment.creditcard.WallpaperMainBinder.INSTANCE as WallpaperMainBinder
 import Z4.g_2
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import b.o_2
-import c2.TabPagerAdapter
+import app.ui.pager.TabsPagerAdapter as TabPagerAdapter
 import e3.b_2
 import app.base.BaseActivity
+import android.app.Activity
+import android.content.Context
+import com.dalmenex.wallpaper4k.R
 
 class WallpaperMainActivity  : BaseActivity<WallpaperMainViewModel, WallpaperMainBinding>(R.layout.activity_wallpaper_main, WallpaperMainBinder)
     , b_2 {
@@ -29,7 +32,7 @@ class WallpaperMainActivity  : BaseActivity<WallpaperMainViewModel, WallpaperMai
      */
     @Volatile private var activityComponent: c3.b_2? = null
     private val componentLock = Any()
-    private var injected: Boolean = false
+    @JvmField var injected: Boolean = false
 
     init {
         // Registered in the constructor so the listener is in place before the context becomes
@@ -113,5 +116,20 @@ class WallpaperMainActivity  : BaseActivity<WallpaperMainViewModel, WallpaperMai
 
     companion object {
         const val DEFAULT_TAB = 0
+
+        /**
+         * Opens (or returns to) the main screen on the tab whose bottom-navigation menu item id is
+         * [tabId].
+         */
+        @JvmStatic
+        fun start(context: Context, tabId: Int) {
+            val intent = Intent(context, WallpaperMainActivity::class.java)
+                .putExtra("params_tab_id", tabId)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            if (context !is Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            context.startActivity(intent)
+        }
     }
 }

@@ -1,0 +1,47 @@
+package app.payment.flow;
+
+/**
+ * Coroutine body launched by WallpaperDetailViewModel: collects the unlock use case's events with
+ * EffectCollector kind 0 for as long as the view model lives.
+ */
+public final class P_2 extends m3.h_2 implements t3.c_2 {
+
+    public final WallpaperDetailViewModel viewModel;
+
+    public int label;
+
+    public P_2(WallpaperDetailViewModel viewModel, k3.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final k3.d_2 b(Object value, k3.d_2 continuation) {
+        return new P_2(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object m(Object scope, Object continuation) {
+        return ((P_2) b(scope, (k3.d_2) continuation)).n(g3.m_2.a);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        Object suspended = l3.a_2.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                Z4.i.g0(result);
+                this.label = 1;
+                if (this.viewModel.unlockUseCase.getEvents().collect(new EffectCollector(0, this.viewModel), this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                Z4.i.g0(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return g3.m_2.a;
+    }
+}

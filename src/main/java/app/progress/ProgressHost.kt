@@ -1,0 +1,7 @@
+package app.progress
+
+/** A screen that can show and hide a progress indicator. */
+interface ProgressHost {
+    fun showProgress()
+    fun hideProgress()
+}

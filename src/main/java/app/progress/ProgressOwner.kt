@@ -1,0 +1,8 @@
+package app.progress
+
+import g0.o_2
+
+/** Supplies the dialog shown while work is in progress. */
+interface ProgressOwner {
+    fun dispatcher(): o_2
+}

@@ -1,0 +1,46 @@
+package app.usecase
+
+import app.payment.flow.EffectCollector
+import app.unlock.UnlockEvent
+import app.wallpaper.entity.WallpaperEntity
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+
+/** The unlocked wallpaper ids, kept in MMKV so unlocks last. */
+class UnlockedIds(private val key: String) {
+    @Volatile
+    private var ids: Set<String>? = null
+
+    val value: Set<String>
+        get() = ids ?: (MMKV.defaultMMKV().decodeStringSet(key, emptySet()) ?: emptySet()).also { ids = it }
+
+    @JvmName("a")
+    suspend fun emit(value: Set<String>) {
+        MMKV.defaultMMKV().encode(key, value)
+        ids = value
+    }
+}
+
+class WallpaperUnlockUseCase(private val accountUseCase: AccountUseCase) {
+
+    @JvmField
+    val unlockedIds = UnlockedIds("unlocked_wallpaper_ids")
+
+    private val unlocks = MutableSharedFlow<UnlockEvent>(extraBufferCapacity = 16)
+
+    /** One UnlockEvent, carrying the wallpaper with requiresCoins false, per unlock. */
+    val events: SharedFlow<UnlockEvent> get() = unlocks
+
+    /**
+     * Spends the wallpaper's coinCount, records its id and tells the screens. Returns false, and
+     * changes nothing, when the balance is too low.
+     */
+    suspend fun unlock(wallpaper: WallpaperEntity): Boolean {
+        if (!accountUseCase.spend(wallpaper.coinCount)) return false
+        val event = UnlockEvent(wallpaper.copy(requiresCoins = false))
+        EffectCollector(2, this).emit(event)
+        unlocks.emit(event)
+        return true
+    }
+}

@@ -1,0 +1,39 @@
+package app.wallpaper
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.widget.ImageView
+import downloader.WallpaperDownloader
+import java.io.File
+import java.util.concurrent.Executors
+
+/** Shows an image URL in an ImageView: downloads it once into the cache folder and decodes it off the main thread. */
+object ImagePreview {
+    private val executor = Executors.newFixedThreadPool(2) { r -> Thread(r, "image-preview").apply { isDaemon = true } }
+
+    fun show(view: ImageView, url: String, maxSize: Int) {
+        view.tag = url
+        view.setImageDrawable(null)
+        val file = File(File(view.context.cacheDir, "preview"), Integer.toHexString(url.hashCode()))
+        executor.execute {
+            val bitmap = decode(file, url, maxSize) ?: return@execute
+            // A recycled view may show another URL by now.
+            view.post { if (view.tag == url) view.setImageBitmap(bitmap) }
+        }
+    }
+
+    private fun decode(file: File, url: String, maxSize: Int): Bitmap? {
+        if (!file.exists()) {
+            file.parentFile?.mkdirs()
+            if (!WallpaperDownloader.downloadWallpaper(url, file.absolutePath)) {
+                file.delete()
+                return null
+            }
+        }
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(file.absolutePath, bounds)
+        var sample = 1
+        while (bounds.outWidth / (sample * 2) >= maxSize && bounds.outHeight / (sample * 2) >= maxSize) sample *= 2
+        return BitmapFactory.decodeFile(file.absolutePath, BitmapFactory.Options().apply { inSampleSize = sample })
+    }
+}

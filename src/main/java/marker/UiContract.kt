@@ -1,0 +1,5 @@
+package marker
+
+/** Marks the types that make up a screen's MVI contract (state, action, event). */
+@Target(AnnotationTarget.CLASS)
+annotation class UiContract

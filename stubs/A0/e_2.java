@@ -1,0 +1,29 @@
+package A0;
+
+import app.mvi.state.ValuePair;
+
+/** The app's merged Function0 group under a short name; kind picks the value a() yields. */
+public final class e_2 extends u3.k_2 implements t3.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public e_2(int kind, Object target) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 14:
+                // The list's read-only state flow.
+                return ((ValuePair) ((app.payment.flow.WallpaperListViewModel) target).uiState.second).second;
+            case 21:
+                // The activity's loading controller.
+                return new m2.j((app.base.BaseActivity) target);
+            default:
+                throw new IllegalArgumentException("kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package L4;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Stands in for kotlinx.coroutines.CoroutineScope; of() adapts a real scope. */
+public interface t_2 extends CoroutineScope {
+    static t_2 of(CoroutineScope scope) {
+        return scope instanceof t_2 ? (t_2) scope : new Scope(scope);
+    }
+
+    final class Scope implements t_2 {
+        public final CoroutineScope scope;
+
+        Scope(CoroutineScope scope) {
+            this.scope = scope;
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return scope.getCoroutineContext();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+// Stands in for okhttp3.MediaType: a the full text, b the type; d the type/subtype pattern.
+package U4;
+
+import java.util.regex.Pattern;
+import okhttp3.MediaType;
+
+public final class z_2 {
+    public static final Pattern d = Pattern.compile("([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)/([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)");
+
+    public final MediaType real;
+    public final String a;
+    public final String b;
+
+    public z_2(MediaType real) {
+        this.real = real;
+        a = real.toString();
+        b = real.type();
+    }
+
+    @Override
+    public String toString() {
+        return a;
+    }
+}

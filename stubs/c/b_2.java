@@ -1,0 +1,16 @@
+// Stands in for androidx.activity.contextaware.OnContextAvailableListener under its short name
+// (a = onContextAvailable).
+package c;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public interface b_2 extends OnContextAvailableListener {
+    void a(Context context);
+
+    @Override
+    default void onContextAvailable(Context context) {
+        a(context);
+    }
+}

@@ -1,0 +1,29 @@
+// Stands in for androidx.fragment.app.BackStackRecord (a FragmentTransaction) under its short
+// name: wraps a real transaction begun on the manager. o = reordering allowed, e = add op,
+// d = commit.
+package g0;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+public final class a_2 {
+    public boolean o;
+    private final FragmentTransaction tx;
+
+    public a_2(O_2 manager) {
+        this.tx = manager.m.beginTransaction();
+    }
+
+    /** Op 1 is an add; the others have no caller. */
+    public final void e(int containerId, Fragment fragment, String tag, int op) {
+        if (op != 1) {
+            throw new IllegalArgumentException("Unsupported op " + op);
+        }
+        tx.add(containerId, fragment, tag);
+    }
+
+    public final int d(boolean allowStateLoss) {
+        tx.setReorderingAllowed(o);
+        return allowStateLoss ? tx.commitAllowingStateLoss() : tx.commit();
+    }
+}

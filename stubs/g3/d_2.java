@@ -1,0 +1,5 @@
+package g3;
+
+/** Stands in for kotlin.Lazy. */
+public interface d_2 extends kotlin.Lazy {
+}

@@ -41,6 +41,11 @@ public abstract class c_2<T, VH extends RecyclerView.ViewHolder> extends BaseQui
             public void onItemRangeRemoved(int positionStart, int itemCount) {
                 d = getItems();
             }
+
+            @Override
+            public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+                d = getItems();
+            }
         });
     }
 

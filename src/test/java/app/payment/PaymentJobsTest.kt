@@ -91,9 +91,9 @@ class PaymentJobsTest {
         await("products") { list.adapter?.itemCount == 10 && list.findViewHolderForAdapterPosition(0) != null }
         fun header() = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.txt_header_coins)!!.text.toString()
         assertEquals("5 coins", header())
-        list.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
-        await("selection") { header() == "75 coins" }
-        assertTrue(list.findViewHolderForAdapterPosition(4)!!.itemView.isSelected)
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        await("selection") { header() == "15 coins" }
+        assertTrue(list.findViewHolderForAdapterPosition(2)!!.itemView.isSelected)
     }
 
     /** J11 + J13: a filled form pays at once (step complete); the poll credits the coins and leaves. */

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.usecase.Account
 import app.wallpaper.category.WallpaperCategory
 import app.wallpaper.entity.WallpaperEntity
@@ -41,7 +41,7 @@ import p2.ServiceLocator
 @RunWith(RobolectricTestRunner::class)
 class WallpaperJobsTest {
     private lateinit var backend: BackendStandIn
-    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private val app: Application get() = RuntimeEnvironment.getApplication()
     private val graph get() = checkNotNull(ServiceLocator.instance)
 
     @Before

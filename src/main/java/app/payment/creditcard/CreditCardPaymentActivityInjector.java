@@ -1,8 +1,8 @@
 package app.payment.creditcard;
 
 /**
- * What the activity component offers CreditCardPaymentActivity; fields are set by the app's own wiring, so nothing is
- * injected through it.
+ * What the activity component offers CreditCardPaymentActivity.
+ * The app's own wiring sets its fields, so nothing is injected through it.
  */
 public interface CreditCardPaymentActivityInjector {
 }

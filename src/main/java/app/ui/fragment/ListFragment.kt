@@ -53,7 +53,7 @@ class ListFragment : BaseFragment<FragmentListBinding>(R.layout.fragment_list, F
         ).toInt()
         binding.rvWallpaper.run {
             addItemDecoration(SpacingDecoration(offset, offset))
-            // A click only redraws that item. The list contents are unchanged.
+            // A click opens the detail (the adapter's own listener), then redraws that item.
             listAdapter = WallpaperListAdapter().also { wallpaperAdapter ->
                 wallpaperAdapter.onItemClick = { position -> wallpaperAdapter.notifyItemChanged(position) }
             }

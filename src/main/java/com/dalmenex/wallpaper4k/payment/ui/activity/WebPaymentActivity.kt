@@ -43,7 +43,7 @@ class WebPaymentActivity : AppCompatActivity() {
         webView.loadUrl(payment.payOrderId)
     }
 
-    fun onNavigation(url: String) {
+    private fun onNavigation(url: String) {
         if (isFinishing || payment.payMethod.none { it.isNotEmpty() && url.contains(it) }) return
         setResult(Activity.RESULT_OK, Intent().putExtra("params_payment_result", payment))
         finish()

@@ -1,0 +1,31 @@
+package com.dalmenex.wallpaper4k.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import app.SettingsHolder;
+import com.dalmenex.wallpaper4k.app.ui.activity.MainActivity;
+import com.dalmenex.wallpaper4k.app.ui.activity.WallpaperMainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J2: the welcome card stores "entered main" and opens the main shell. */
+@RunWith(RobolectricTestRunner.class)
+public class WelcomeTest {
+    @Test
+    public void cardStoresFlagAndOpensMainShell() {
+        SettingsHolder.INSTANCE.setEnteredMain(false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        activity.getBinding().card.performClick();
+
+        assertTrue(SettingsHolder.INSTANCE.getEnteredMain());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WallpaperMainActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

@@ -16,9 +16,9 @@ import com.dalmenex.wallpaper4k.app.ui.activity.WallpaperMainViewModel
 
 /**
  * The app's object graph (what Hilt would provide) and the factory for its view models. Every
- * part is built on first use.
+ * part is built on first use. [kind] is the caller's fixed tag (8) and selects nothing.
  */
-class AppInitializer(val application: Application, val kind: Int) {
+class AppInitializer(val application: Application, kind: Int) {
     val paymentRepository by lazy { PaymentRepository(NetworkModule.paymentApi) }
     val accountUseCase by lazy { AccountUseCase() }
     val unlockUseCase by lazy { WallpaperUnlockUseCase(accountUseCase) }

@@ -34,10 +34,11 @@ class WallpaperUnlockUseCase(private val accountUseCase: AccountUseCase) {
 
     /**
      * Spends the wallpaper's coinCount, records its id and tells the screens. Returns false, and
-     * changes nothing, when the balance is too low.
+     * changes nothing, when the balance is too low. An id unlocked before costs nothing again.
      */
     suspend fun unlock(wallpaper: WallpaperEntity): Boolean {
-        if (!accountUseCase.spend(wallpaper.coinCount)) return false
+        val paid = wallpaper.id in unlockedIds.value
+        if (!paid && !accountUseCase.spend(wallpaper.coinCount)) return false
         val event = UnlockEvent(wallpaper.copy(requiresCoins = false))
         EffectCollector(2, this).emit(event)
         unlocks.emit(event)

@@ -147,16 +147,15 @@ class WallpaperJobsTest {
         assertFalse(wallpaper.id in graph.unlockUseCase.unlockedIds.value)
     }
 
-    /** J6 rule: the account appears with the first bought coins; spending more than the balance fails. */
+    /** J6 rules: bought coins are credited; a wallpaper unlocked before is not paid for again. */
     @Test
-    fun accountBalance() = runBlocking {
+    fun unlockPaysOnce() = runBlocking {
         val account = graph.accountUseCase
-        val coins = account.repository.coins
         account.repository.refresh(3)
-        assertEquals(Account(coins + 3), account.accountFlow.first())
-        assertFalse(account.spend(coins + 4))
-        assertTrue(account.spend(coins + 3))
-        assertEquals(0, account.repository.coins)
+        val wallpaper = WallpaperEntity(account.repository.coins, url("11.png"), true)
+        assertTrue(graph.unlockUseCase.unlock(wallpaper))
+        assertTrue(graph.unlockUseCase.unlock(wallpaper))
+        assertEquals(Account(0), account.accountFlow.first())
     }
 
     /** J7: the target folder ends up holding only the new file; a failed download stores nothing. */

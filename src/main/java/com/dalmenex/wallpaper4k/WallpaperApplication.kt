@@ -9,10 +9,12 @@ import app.dialog.LoadingDialogFragment
 import app.mvi.effect.LoadingDialogHelper
 import app.network.NetworkStateCallback
 import com.dalmenex.wallpaper4k.framework.base.application.BaseApplicationComponent
+import p2.ServiceLocator
 
 /**
  * The application named in the manifest. Forwards its lifecycle to the component list, whose only
- * entry is CommonAppComponent.
+ * entry is CommonAppComponent; then sets the loading-dialog factory and registers the network
+ * state callback (listeners go into NetworkStateNotifier.listeners).
  */
 class WallpaperApplication : Application(), e3.b_2 {
     private val component = object : BaseApplicationComponent() {
@@ -21,7 +23,8 @@ class WallpaperApplication : Application(), e3.b_2 {
         }
     }
 
-    override fun c(): Any = this
+    /** The app's object graph, Hilt's application component here. */
+    override fun c(): Any = checkNotNull(ServiceLocator.instance)
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)

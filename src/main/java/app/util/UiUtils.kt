@@ -18,7 +18,7 @@ object UiUtils {
         ViewCompat.requestApplyInsets(view)
     }
 
-    /** A new loading dialog from the slot LoadingDialogHelper.initLoadingDialog fills. */
+    /** The app's loading dialog, from the slot LoadingDialogHelper.initLoadingDialog fills. */
     @JvmStatic
     fun background(): o_2 = a3.a_2.b?.getLoadingDialog()
         ?: throw IllegalArgumentException("please call LoadingDialogHelper.initLoadingDialog")

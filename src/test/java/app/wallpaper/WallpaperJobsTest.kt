@@ -73,7 +73,7 @@ class WallpaperJobsTest {
     private fun openDetail(wallpaper: WallpaperEntity) =
         openDetail(Intent(app, WallpaperDetailActivity::class.java).putExtra("params_wallpaper", wallpaper))
 
-    /** J4 + J5: the first tab lists the backend's images; a click opens the detail with the coin price. */
+    /** J4 + J5: the first tab lists the backend's images and offers coins; a click opens the detail with the coin price. */
     @Test
     fun listThenDetail() {
         val main = Robolectric.buildActivity(WallpaperMainActivity::class.java).setup().get()
@@ -86,9 +86,14 @@ class WallpaperJobsTest {
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list!!.layout(0, 0, 1080, 1920)
         list!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val buy = main.findViewById<View>(R.id.buy_button)
+        assertEquals(View.VISIBLE, buy.visibility) // no coins bought yet
 
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(WallpaperDetailActivity::class.java.name, opened.component!!.className)
+        buy.performClick()
+        assertEquals(R.id.menu_shop, shadowOf(main).nextStartedActivity.getIntExtra("params_tab_id", -1))
+
         val detail = openDetail(opened)
         val binding = detail.binding
         await("the coin price") { binding.txtCoinCount.visibility == View.VISIBLE }

@@ -24,11 +24,11 @@ object ImagePreview {
 
     private fun decode(file: File, url: String, maxSize: Int): Bitmap? {
         if (!file.exists()) {
-            file.parentFile?.mkdirs()
-            if (!WallpaperDownloader.downloadWallpaper(url, file.absolutePath)) {
-                file.delete()
-                return null
-            }
+            // Downloaded beside the file and then renamed, so no reader sees half a file.
+            val part = File(file.path + "." + Thread.currentThread().id)
+            val done = WallpaperDownloader.downloadWallpaper(url, part.absolutePath) && part.renameTo(file)
+            part.delete()
+            if (!done) return null
         }
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeFile(file.absolutePath, bounds)

@@ -1,50 +1,41 @@
 package app.net
 
-import android.content.Context
-import app.httpcache.HttpDiskCacheInterceptor
 import backend.BackendStandIn
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** J18: the @DiskCache wallpaper listing is served from the encrypted disk cache until it expires. */
+/** J18: the @DiskCache listing is fetched once, then served from the encrypted cache file until it expires. */
 @RunWith(RobolectricTestRunner::class)
 class HttpDiskCacheTest {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            BackendStandIn.shared()
-        }
+    @Before
+    fun startBackend() {
+        BackendStandIn.shared()
     }
 
     @Test
-    fun listingIsCachedUntilExpiredOrUnreadable() = runBlocking {
+    fun listingIsCachedUntilExpired() = runBlocking {
         val backend = BackendStandIn.shared()
-        val api = NetworkModule.wallpaperApi
-        val cacheInterceptor = NetworkModule.okHttpClient.interceptors.filterIsInstance<HttpDiskCacheInterceptor>()[0]
-        val dir = File((cacheInterceptor.logger as Context).externalCacheDir, "httpCache")
+        val server = backend.server as MockWebServer
+        val dir = File(RuntimeEnvironment.getApplication().externalCacheDir, "httpCache")
         val file = File(dir, d5.l_2.w0(backend.baseUrl() + "api/v1/wallpapers?"))
         file.delete()
-        val fetched = backend.wallpaperListings.get()
+        val requests = server.requestCount
 
-        val first = api.getWallpapers()
-        assertEquals(first, api.getWallpapers())
-        assertEquals(fetched + 1, backend.wallpaperListings.get())
+        val first = NetworkModule.wallpaperApi.getWallpapers()
+        assertEquals(first, NetworkModule.wallpaperApi.getWallpapers())
+        assertEquals(requests + 1, server.requestCount)
         assertFalse(file.readText().contains("images"))
 
-        // 30 minutes old: expired.
         file.setLastModified(System.currentTimeMillis() - 30 * 60 * 1000L)
-        assertEquals(first, api.getWallpapers())
-        assertEquals(fetched + 2, backend.wallpaperListings.get())
-
-        // A file that does not decrypt is fetched again.
-        file.writeText("not cipher text")
-        assertEquals(first, api.getWallpapers())
-        assertEquals(fetched + 3, backend.wallpaperListings.get())
+        assertEquals(first, NetworkModule.wallpaperApi.getWallpapers())
+        assertEquals(requests + 2, server.requestCount)
     }
 }

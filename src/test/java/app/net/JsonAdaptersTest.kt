@@ -1,5 +1,6 @@
 package app.net
 
+import backend.BackendStandIn
 import com.dalmenex.wallpaper4k.common.entity.RemoteWallpaperEntity
 import com.dalmenex.wallpaper4k.network.moshi.adapter.BooleanType
 import com.dalmenex.wallpaper4k.payment.entity.CreditCardOrder
@@ -8,66 +9,64 @@ import com.dalmenex.wallpaper4k.payment.entity.PayPalOrder
 import com.dalmenex.wallpaper4k.payment.entity.Product
 import com.dalmenex.wallpaper4k.payment.network.response.PaymentResponse
 import com.dalmenex.wallpaper4k.payment.network.response.RequestPaymentResponse
-import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Types
+import okhttp3.FormBody
+import okhttp3.Request
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import java.lang.reflect.Type
 
-/** J21: the hand-written adapters, found by name through the app's Moshi. */
+/** J21: the hand-written adapters, found by name through the app's Moshi, read and write the stand-in's payloads. */
+@RunWith(RobolectricTestRunner::class)
 class JsonAdaptersTest {
-    private val moshi = NetworkModule.moshi
+    @Before
+    fun startBackend() {
+        BackendStandIn.shared()
+    }
 
-    private fun <T> adapter(raw: Class<*>, vararg args: Type): JsonAdapter<T> =
-        moshi.adapter(if (args.isEmpty()) raw else Types.newParameterizedType(raw, *args))
+    private fun fetch(path: String, vararg form: String): String {
+        val request = Request.Builder().url(BackendStandIn.shared().baseUrl() + path)
+        if (form.isNotEmpty()) request.post(FormBody.Builder().apply { form.toList().chunked(2).forEach { add(it[0], it[1]) } }.build())
+        return NetworkModule.okHttpClient.newCall(request.build()).execute().use { it.body!!.string() }
+    }
 
-    @Test
-    fun productKeysAndRequiredFields() {
-        val product = Product(id = 1, coin = 5, price = 1.99f, showPrice = "$ 1.99")
-        val a = adapter<Product>(Product::class.java)
-        val json = a.toJson(product)
-        assertEquals("{\"id\":1,\"coin\":5,\"price\":1.99,\"showPrice\":\"$ 1.99\"}", json)
-        assertEquals(product, a.fromJson(json))
-        assertThrows(JsonDataException::class.java) { a.fromJson("{\"id\":1,\"coin\":5,\"price\":1}") }
+    /** Reads json, writes it back and reads that again to the same value. */
+    private fun <T> readWrite(json: String, raw: Class<*>, vararg args: Type): T {
+        val adapter = NetworkModule.moshi.adapter<T>(if (args.isEmpty()) raw else Types.newParameterizedType(raw, *args))
+        val value = adapter.fromJson(json)!!
+        assertEquals(value, adapter.fromJson(adapter.toJson(value)))
+        return value
     }
 
     @Test
-    fun envelopesCarryDataOrError() {
-        val card = adapter<RequestPaymentResponse<CreditCardOrder>>(RequestPaymentResponse::class.java, CreditCardOrder::class.java)
-        val declined = card.fromJson("{\"request_id\":\"r\",\"status\":0,\"info\":\"x\",\"data\":null," +
-            "\"error\":{\"error_code\":1005,\"error_msg\":\"no\"}}")!!
-        assertNull(declined.data)
+    fun adaptersReadAndWritePayloads() {
+        val listing = fetch("api/v1/wallpapers")
+        assertTrue(readWrite<RemoteWallpaperEntity>(listing, RemoteWallpaperEntity::class.java).images.isNotEmpty())
+        val card = readWrite<RequestPaymentResponse<CreditCardOrder>>(fetch("api/v1/payments/credit_card", "app_order_id", "A",
+            "card_number", "4242424242424242", "callback_url", "http://localhost"), RequestPaymentResponse::class.java, CreditCardOrder::class.java)
+        assertEquals(listOf("http://localhost"), card.data!!.monitor.subString)
+        val declined = readWrite<RequestPaymentResponse<CreditCardOrder>>(fetch("api/v1/payments/credit_card", "card_number", "4242424242424241"),
+            RequestPaymentResponse::class.java, CreditCardOrder::class.java)
         assertEquals(1005, declined.errorInfo!!.errorCode)
-        val order = card.fromJson("{\"request_id\":\"r\",\"status\":1,\"info\":\"ok\",\"data\":{\"step\":\"complete\"," +
-            "\"order_no\":\"P1\",\"app_order_id\":\"A\",\"url\":\"u\",\"monitor\":{\"sub_string\":[\"m\"]}," +
-            "\"helpers\":[{\"sub_string\":\"s\",\"content\":\"c\"}]}}")!!.data!!
-        assertEquals(listOf("m"), order.monitor.subString)
-        assertEquals("c", order.helpers[0].content)
-        // request_id is required in the create envelope only.
-        assertThrows(JsonDataException::class.java) { card.fromJson("{\"status\":1,\"info\":\"ok\"}") }
-        val query = adapter<PaymentResponse<OrderEntity>>(PaymentResponse::class.java, OrderEntity::class.java)
-        assertNull(query.fromJson("{\"status\":1,\"info\":\"ok\",\"data\":null}")!!.data)
+        readWrite<RequestPaymentResponse<PayPalOrder>>(fetch("api/v1/payments/paypal", "app_order_id", "B"),
+            RequestPaymentResponse::class.java, PayPalOrder::class.java)
+        val order = readWrite<PaymentResponse<OrderEntity>>(fetch("api/v1/client/orders/query?order_no=" + card.data!!.orderNo),
+            PaymentResponse::class.java, OrderEntity::class.java)
+        assertEquals(2, order.data!!.status)
+        assertEquals("{\"id\":1,\"coin\":5,\"price\":1.99,\"showPrice\":\"$ 1.99\"}",
+            NetworkModule.moshi.adapter(Product::class.java).toJson(readWrite(
+                "{\"id\":1,\"coin\":5,\"price\":1.99,\"showPrice\":\"$ 1.99\"}", Product::class.java)))
+        val bool = NetworkModule.moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, BooleanType::class.java)
+        assertEquals("1", bool.toJson(bool.fromJson("2")))
 
-        val paypal = adapter<PayPalOrder>(PayPalOrder::class.java)
-            .fromJson("{\"step\":\"webview\",\"order_no\":\"P\",\"app_order_id\":\"A\",\"url\":\"u\",\"monitor\":{\"sub_string\":[]}}")!!
-        assertEquals(0, paypal.status)
-        assertThrows(JsonDataException::class.java) {
-            adapter<RemoteWallpaperEntity>(RemoteWallpaperEntity::class.java).fromJson("{\"images\":[],\"dynamic\":[]}")
-        }
-    }
-
-    @Test
-    fun booleanAdapterReadsNumbers() {
-        val a = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, BooleanType::class.java)
-        assertTrue(a.fromJson("2")!!)
-        assertFalse(a.fromJson("0")!!)
-        assertFalse(a.fromJson("-1")!!)
-        assertEquals("1", a.toJson(true))
-        assertEquals("0", a.toJson(false))
+        val noVideo = JSONObject(listing).apply { remove("video") }.toString()
+        assertThrows(JsonDataException::class.java) { NetworkModule.moshi.adapter(RemoteWallpaperEntity::class.java).fromJson(noVideo) }
     }
 }

@@ -27,6 +27,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import p2.ServiceLocator
 
@@ -86,7 +88,7 @@ class WallpaperJobsTest {
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list!!.layout(0, 0, 1080, 1920)
         list!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val buy = main.findViewById<View>(R.id.buy_button)
+        val buy = main.findViewById<View>(R.id.buy_button)!!
         assertEquals(View.VISIBLE, buy.visibility) // no coins bought yet
 
         val opened = shadowOf(main).nextStartedActivity
@@ -98,6 +100,7 @@ class WallpaperJobsTest {
         val binding = detail.binding
         await("the coin price") { binding.txtCoinCount.visibility == View.VISIBLE }
         assertEquals("5 coins", binding.txtCoinCount.text.toString())
+        await("the picture") { binding.imgWallpaper.drawable != null }
 
         binding.btnPreview.performClick()
         assertEquals(View.GONE, binding.btnSetWallpaper.visibility)
@@ -150,6 +153,15 @@ class WallpaperJobsTest {
         assertEquals(R.id.menu_shop, started!!.getIntExtra("params_tab_id", -1))
         assertEquals(coins, account.repository.coins)
         assertFalse(wallpaper.id in graph.unlockUseCase.unlockedIds.value)
+    }
+
+    /** J7 + J8 error path: when the download fails the user is told and no service is offered. */
+    @Test
+    fun failedSaveStartsNothing() {
+        val detail = openDetail(WallpaperEntity(5, backend.baseUrl() + "missing/12.png", false))
+        detail.binding.btnSetWallpaper.performClick()
+        await("the message") { ShadowToast.getTextOfLatestToast() == "The wallpaper could not be downloaded" }
+        assertNull(shadowOf(detail).nextStartedActivity)
     }
 
     /** J6 rules: bought coins are credited; a wallpaper unlocked before is not paid for again. */

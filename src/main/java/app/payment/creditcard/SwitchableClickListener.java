@@ -73,7 +73,7 @@ public final class SwitchableClickListener implements View.OnClickListener {
                 View layout = (ConstraintLayout) obj;
                 u3.i.e(layout, "$this_with");
                 int i4 = WallpaperMainActivity.DEFAULT_TAB;
-                // The toast uses the layout's own context, so no activity reference is needed
+                // The start uses the layout's own context, so no activity reference is needed
                 // here.
                 Context context = layout.getContext();
                 u3.i.d(context, "getContext(...)");

@@ -1,4 +1,4 @@
 package app.payment.flow
 
-/** The shop's checkout button: order the selected product through the PayPal page. */
+/** Confirmation's PayPal choice: order the selected product and open its PayPal page. */
 object CheckoutAction : PaymentFlowAction()

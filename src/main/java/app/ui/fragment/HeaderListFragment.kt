@@ -32,8 +32,6 @@ import app.view.clickWithDebounce
 import app.wallpaper.tab.HeaderAdapter
 import app.wallpaper.tab.ItemAdapter
 import app.payment.creditcard.ActionDispatcher
-import app.payment.flow.CheckoutAction
-import app.payment.flow.OpenPaypalPaymentEvent
 import app.payment.flow.ShopUiState
 import com.dalmenex.wallpaper4k.payment.entity.Product
 import kotlinx.coroutines.flow.Flow
@@ -63,7 +61,7 @@ class HeaderListFragment : BaseFragment<FragmentHeaderBinding>(R.layout.fragment
         // stopped are not shown as toasts here. Collection ends with the view's lifecycle scope.
         (vm.eventFlow.value as Flow<*>)
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-            .onEach { event -> if (event is OpenPaypalPaymentEvent) openPaypal(event) else ToastUtils.show(requireContext(), event.toString()) }
+            .onEach { event -> ToastUtils.show(requireContext(), event.toString()) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
@@ -96,7 +94,7 @@ class HeaderListFragment : BaseFragment<FragmentHeaderBinding>(R.layout.fragment
         binding.rvContinent.adapter = quickAdapterHelper.adapter
 
         binding.checkoutButton.clickWithDebounce {
-            vm.post(CheckoutAction)
+            activityResultLauncher.launch(Intent(requireActivity(), Confirmation::class.java).putExtra("params_product", uiState.value.selectedProduct))
         }
         binding.restoreButton.clickWithDebounce {
             startActivity(Intent(requireActivity(), RestoreActivity::class.java))
@@ -106,9 +104,4 @@ class HeaderListFragment : BaseFragment<FragmentHeaderBinding>(R.layout.fragment
     private val uiState get() = vm.uiStateFlow.value as StateFlow<ShopUiState>
 
     fun getViewModel(): ShopViewModel = vm
-
-    /** Opens the ordered product's PayPal page; its result comes back through ActionDispatcher. */
-    private fun openPaypal(event: OpenPaypalPaymentEvent) {
-        activityResultLauncher.launch(Intent(requireActivity(), Confirmation::class.java).putExtra("params_paypal_payment", event.params))
-    }
 }

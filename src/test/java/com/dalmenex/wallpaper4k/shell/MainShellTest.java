@@ -2,10 +2,16 @@ package com.dalmenex.wallpaper4k.shell;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.payment.creditcard.SwitchableClickListener;
+import app.ui.fragment.TabsFragment;
 import com.dalmenex.wallpaper4k.R;
 import com.dalmenex.wallpaper4k.app.ui.activity.WallpaperMainActivity;
 import com.dalmenex.wallpaper4k.databinding.ActivityWallpaperMainBinding;
@@ -15,12 +21,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import p2.ServiceLocator;
 
-/** J3: the tab comes from "params_tab_id" (at start and on a new intent); back returns to the first tab, then closes. */
+/** J3: tabs from "params_tab_id" (start, new intent from an M11 caller) and the bottom navigation; back. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
     @Test
-    public void tabByIntentAndBack() {
+    public void tabByIntentNavigationAndBack() {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), WallpaperMainActivity.class)
                 .putExtra("params_tab_id", R.id.menu_shop);
         ActivityController<WallpaperMainActivity> controller =
@@ -34,8 +41,20 @@ public class MainShellTest {
         assertEquals(R.id.menu_home, binding.bottomNavigation.getSelectedItemId());
         assertFalse(activity.isFinishing());
 
-        controller.newIntent(new Intent().putExtra("params_tab_id", R.id.menu_shop));
+        binding.bottomNavigation.findViewById(R.id.menu_shop).performClick();
         assertEquals(1, binding.viewPager.getCurrentItem());
+        binding.bottomNavigation.findViewById(R.id.menu_home).performClick();
+        assertEquals(0, binding.viewPager.getCurrentItem());
+
+        // An M11 caller (SwitchableClickListener 2) brings the main screen up on the shop tab.
+        new SwitchableClickListener(2, new ConstraintLayout(activity)).onClick(null);
+        controller.newIntent(shadowOf(activity).getNextStartedActivity());
+        assertEquals(1, binding.viewPager.getCurrentItem());
+
+        // The home tab's @Inject field is filled from the app's object graph.
+        TabsFragment tabs = (TabsFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TabsFragment).findFirst().get();
+        assertSame(ServiceLocator.instance.getAccountUseCase(), tabs.getMAccountUserCase());
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         activity.getOnBackPressedDispatcher().onBackPressed();

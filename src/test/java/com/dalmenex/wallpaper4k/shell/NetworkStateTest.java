@@ -12,7 +12,7 @@ import android.net.NetworkCapabilities;
 import app.network.NetworkStateCallback;
 import app.network.NetworkStateNotifier;
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.List;
 import listener.NetworkListener;
 import org.junit.Test;
@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** J16: the callback registered at start reports a change of network type once to the listeners. */
+/** J16: the callback registered at start tells listeners each change of network once. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkStateTest {
     @Test
@@ -33,18 +33,46 @@ public class NetworkStateTest {
         NetworkStateCallback callback = (NetworkStateCallback) shadowOf(manager).getNetworkCallbacks().stream()
                 .filter(c -> c instanceof NetworkStateCallback).findFirst().get();
         Network network = ShadowNetwork.newInstance(7);
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(manager).setNetworkCapabilities(network, wifi);
         List<String> seen = new ArrayList<>();
         NetworkListener listener = (connected, type) -> seen.add(connected + " " + type);
         NetworkStateNotifier.listeners.add(listener);
         try {
-            callback.onCapabilitiesChanged(network, wifi);
-            callback.onCapabilitiesChanged(network, wifi);
+            callback.onCapabilitiesChanged(network, on(manager, network, NetworkCapabilities.TRANSPORT_WIFI));
+            callback.onCapabilitiesChanged(network, on(manager, network, NetworkCapabilities.TRANSPORT_WIFI));
+            callback.onCapabilitiesChanged(network, on(manager, network, NetworkCapabilities.TRANSPORT_CELLULAR));
+            // Lost, with no active network left.
+            shadowOf(manager).setActiveNetworkInfo(null);
+            callback.onLost(network);
+            // Without the permission the type cannot be read.
+            shadowOf(app).denyPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
+            callback.onCapabilitiesChanged(network, on(manager, network, NetworkCapabilities.TRANSPORT_WIFI));
         } finally {
             NetworkStateNotifier.listeners.remove(listener);
         }
-        assertEquals(Collections.singletonList("true NETWORK_WIFI"), seen);
+        assertEquals(Arrays.asList("true NETWORK_WIFI", "true NETWORK_MOBILE", "false NETWORK_NONE",
+                "false NETWORK_UNKNOWN"), seen);
+    }
+
+    /** app.http.NetworkStateCallback hands availability to its monitor. */
+    @Test
+    public void httpCallbackForwardsToMonitor() {
+        List<Boolean> changes = new ArrayList<>();
+        E3.u_2 monitor = new E3.u_2() {
+            @Override protected void onConnectivityChanged(boolean connected) {
+                changes.add(connected);
+            }
+        };
+        app.http.NetworkStateCallback callback = new app.http.NetworkStateCallback(monitor);
+        Network network = ShadowNetwork.newInstance(3);
+        callback.onAvailable(network);
+        callback.onLost(network);
+        assertEquals(Arrays.asList(true, false), changes);
+    }
+
+    private static NetworkCapabilities on(ConnectivityManager manager, Network network, int transport) {
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(transport);
+        shadowOf(manager).setNetworkCapabilities(network, capabilities);
+        return capabilities;
     }
 }

@@ -8,17 +8,23 @@ import android.content.Intent;
 
 import com.dalmenex.wallpaper4k.R;
 import com.dalmenex.wallpaper4k.app.ui.activity.SettingsActivity;
+import com.dalmenex.wallpaper4k.app.ui.activity.WallpaperMainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15: the feedback row opens a mail chooser; back closes the screen. */
+/** J15: settings opens from the main shell; the feedback row opens a mail chooser; back closes the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @Test
     public void feedbackMailAndBack() {
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        // Opened from the settings button in the home tab's top bar.
+        WallpaperMainActivity main = Robolectric.buildActivity(WallpaperMainActivity.class).setup().get();
+        main.findViewById(R.id.settings_button).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), open.getComponent().getClassName());
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class, open).setup().get();
         String subject = activity.getString(R.string.app_name);
 
         activity.getBinding().clContent.performClick();

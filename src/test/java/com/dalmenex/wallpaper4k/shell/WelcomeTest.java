@@ -9,12 +9,13 @@ import android.content.Intent;
 import app.SettingsHolder;
 import com.dalmenex.wallpaper4k.app.ui.activity.MainActivity;
 import com.dalmenex.wallpaper4k.app.ui.activity.WallpaperMainActivity;
+import com.tencent.mmkv.MMKV;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: the welcome card stores "entered main" and opens the main shell. */
+/** J2: the welcome card stores "entered main" (kept across restarts) and opens the main shell. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeTest {
     @Test
@@ -24,6 +25,9 @@ public class WelcomeTest {
 
         activity.getBinding().card.performClick();
 
+        assertTrue(SettingsHolder.INSTANCE.getEnteredMain());
+        // After a restart MMKV is initialised again and the flag is read back from its store.
+        MMKV.initialize(activity.getApplication());
         assertTrue(SettingsHolder.INSTANCE.getEnteredMain());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WallpaperMainActivity.class.getName(), next.getComponent().getClassName());

@@ -1,6 +1,8 @@
 package com.dalmenex.wallpaper4k.payment.entity
 
+import android.os.Parcel
 import android.os.Parcelable
+import app.parcel.ParcelCreator
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
@@ -19,3 +21,26 @@ data class CreditCardOrder(
   @Json(name = "monitor") val monitor: Monitor,
   @Json(name = "helpers") val helpers: List<Helper>,
 ) : Parcelable
+{
+
+  override fun describeContents(): Int = 0
+
+  // Same order as ParcelCreator(0) reads.
+  override fun writeToParcel(out: Parcel, flags: Int) {
+    out.apply {
+      writeString(step)
+      writeString(orderNo)
+      writeString(appOrderId)
+      writeString(url)
+      monitor.writeToParcel(this, flags)
+      writeInt(helpers.size)
+      helpers.forEach { it.writeToParcel(this, flags) }
+    }
+  }
+
+  companion object {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val CREATOR: Parcelable.Creator<CreditCardOrder> = ParcelCreator(0) as Parcelable.Creator<CreditCardOrder>
+  }
+}

@@ -1,6 +1,8 @@
 package com.dalmenex.wallpaper4k.payment.entity
 
+import android.os.Parcel
 import android.os.Parcelable
+import app.parcel.ParcelCreator
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
@@ -29,3 +31,35 @@ data class OrderEntity(
     @Json(name = "app_remark") val appRemark:String?,
     @Json(name = "created_at") val createdAt:String,
 ):Parcelable
+{
+
+    override fun describeContents(): Int = 0
+
+    // Same order as ParcelCreator(3) reads.
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.apply {
+            writeString(orderNo)
+            writeString(requestId)
+            writeInt(appId)
+            writeInt(userId)
+            writeString(cardId)
+            writeString(appOrderId)
+            writeString(currency)
+            writeString(amount)
+            writeString(fee)
+            writeString(netAmount)
+            writeInt(status)
+            writeInt(isCallback)
+            writeString(payAt)
+            writeString(appData)
+            writeString(appRemark)
+            writeString(createdAt)
+        }
+    }
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val CREATOR: Parcelable.Creator<OrderEntity> = ParcelCreator(3) as Parcelable.Creator<OrderEntity>
+    }
+}

@@ -1,6 +1,8 @@
 package com.dalmenex.wallpaper4k.payment.entity
 
+import android.os.Parcel
 import android.os.Parcelable
+import app.parcel.ParcelCreator
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
@@ -18,3 +20,25 @@ data class PayPalOrder(
     @Json(name = "monitor") val monitor:Monitor,
     @Json(name = "status") val status:Int = 0
 ):Parcelable
+{
+
+    override fun describeContents(): Int = 0
+
+    // Same order as ParcelCreator(4) reads.
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.apply {
+            writeString(step)
+            writeString(orderNo)
+            writeString(appOrderId)
+            writeString(url)
+            monitor.writeToParcel(this, flags)
+            writeInt(status)
+        }
+    }
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val CREATOR: Parcelable.Creator<PayPalOrder> = ParcelCreator(4) as Parcelable.Creator<PayPalOrder>
+    }
+}

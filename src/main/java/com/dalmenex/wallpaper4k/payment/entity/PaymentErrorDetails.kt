@@ -1,6 +1,8 @@
 package com.dalmenex.wallpaper4k.payment.entity
 
+import android.os.Parcel
 import android.os.Parcelable
+import app.parcel.ParcelCreator
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
@@ -14,3 +16,21 @@ data class PaymentErrorDetails(
     @Json(name = "error_code") val errorCode:Int,
     @Json(name = "error_msg") val errorMsg:String
 ):Parcelable
+{
+
+    override fun describeContents(): Int = 0
+
+    // Same order as ParcelCreator(5) reads.
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.apply {
+            writeInt(errorCode)
+            writeString(errorMsg)
+        }
+    }
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val CREATOR: Parcelable.Creator<PaymentErrorDetails> = ParcelCreator(5) as Parcelable.Creator<PaymentErrorDetails>
+    }
+}

@@ -17,6 +17,7 @@ import e3.b_2
 import app.base.BaseActivity
 import android.app.Activity
 import android.content.Context
+import android.view.View
 import com.dalmenex.wallpaper4k.R
 
 class WallpaperMainActivity  : BaseActivity<WallpaperMainViewModel, WallpaperMainBinding>(R.layout.activity_wallpaper_main, WallpaperMainBinder)
@@ -113,6 +114,9 @@ class WallpaperMainActivity  : BaseActivity<WallpaperMainViewModel, WallpaperMai
             binding.bottomNavigation.selectedItemId = idTab
         }
     }
+
+    /** The settings button in the home tab's top bar (android:onClick in fragment_tabs). */
+    fun openSettings(view: View) = startActivity(Intent(this, SettingsActivity::class.java))
 
     companion object {
         const val DEFAULT_TAB = 0

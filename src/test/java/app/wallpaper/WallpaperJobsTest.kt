@@ -10,6 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import app.usecase.Account
 import app.wallpaper.category.WallpaperCategory
 import app.wallpaper.entity.WallpaperEntity
+import app.wallpaper.tab.WallpaperListAdapter
 import app.wallpaper2.WallpaperSaver
 import backend.BackendStandIn
 import com.dalmenex.wallpaper4k.R
@@ -57,7 +58,7 @@ class WallpaperJobsTest {
         ImageWallpaperService2.inUse = false
     }
 
-    private fun url(name: String) = backend.baseUrl() + "images/" + name
+    private fun url(path: String) = backend.baseUrl() + path
 
     /** Runs the main looper until done() holds (downloads run on other threads). */
     private fun await(what: String, done: () -> Boolean) {
@@ -106,12 +107,17 @@ class WallpaperJobsTest {
         assertEquals(View.GONE, binding.btnSetWallpaper.visibility)
         binding.imgWallpaper.performClick()
         assertEquals(View.VISIBLE, binding.btnSetWallpaper.visibility)
+
+        // J6: once paid for, the list shows the wallpaper as free too.
+        graph.accountUseCase.repository.refresh(5)
+        binding.btnSetWallpaper.performClick()
+        await("the list update") { !(list!!.adapter as WallpaperListAdapter).items[0].requiresCoins }
     }
 
     /** J4 rule: a wallpaper whose id was unlocked lists as free; the others cost coins. */
     @Test
     fun unlockedIdsListAsFree() = runBlocking {
-        graph.unlockUseCase.unlockedIds.emit(setOf(url("2.png")))
+        graph.unlockUseCase.unlockedIds.emit(setOf(url("images/2.png")))
         val images = graph.wallpaperRepository.load(WallpaperCategory.IMAGES)
         assertEquals(listOf(true, false), images.map { it.requiresCoins })
     }
@@ -123,7 +129,7 @@ class WallpaperJobsTest {
         account.refresh(5)
         val coins = account.coins
         ImageWallpaperService.inUse = true
-        val wallpaper = WallpaperEntity(5, url("7.png"), true)
+        val wallpaper = WallpaperEntity(5, url("dynamic/3.png"), true)
         val detail = openDetail(wallpaper)
 
         detail.binding.btnSetWallpaper.performClick()
@@ -135,7 +141,7 @@ class WallpaperJobsTest {
         assertEquals(coins - 5, account.coins)
         assertTrue(wallpaper.id in graph.unlockUseCase.unlockedIds.value)
         assertEquals(View.GONE, detail.binding.txtCoinCount.visibility)
-        assertArrayEquals(arrayOf("7.png"), File(app.filesDir, "wallpaper/inUse2").list())
+        assertArrayEquals(arrayOf("3.png"), File(app.filesDir, "wallpaper/inUse2").list())
     }
 
     /** J6: with too few coins nothing is spent or unlocked and the shop tab opens. */
@@ -143,7 +149,7 @@ class WallpaperJobsTest {
     fun tooFewCoinsOpensShop() {
         val account = graph.accountUseCase
         val coins = account.repository.coins
-        val wallpaper = WallpaperEntity(coins + 1, url("8.png"), true)
+        val wallpaper = WallpaperEntity(coins + 1, url("dynamic/4.png"), true)
         val detail = openDetail(wallpaper)
 
         detail.binding.btnSetWallpaper.performClick()
@@ -158,7 +164,7 @@ class WallpaperJobsTest {
     /** J7 + J8 error path: when the download fails the user is told and no service is offered. */
     @Test
     fun failedSaveStartsNothing() {
-        val detail = openDetail(WallpaperEntity(5, backend.baseUrl() + "missing/12.png", false))
+        val detail = openDetail(WallpaperEntity(5, url("missing/12.png"), false))
         detail.binding.btnSetWallpaper.performClick()
         await("the message") { ShadowToast.getTextOfLatestToast() == "The wallpaper could not be downloaded" }
         assertNull(shadowOf(detail).nextStartedActivity)
@@ -169,7 +175,7 @@ class WallpaperJobsTest {
     fun unlockPaysOnce() = runBlocking {
         val account = graph.accountUseCase
         account.repository.refresh(3)
-        val wallpaper = WallpaperEntity(account.repository.coins, url("11.png"), true)
+        val wallpaper = WallpaperEntity(account.repository.coins, url("images/1.png"), true)
         assertTrue(graph.unlockUseCase.unlock(wallpaper))
         assertTrue(graph.unlockUseCase.unlock(wallpaper))
         assertEquals(Account(0), account.accountFlow.first())
@@ -180,12 +186,12 @@ class WallpaperJobsTest {
     fun saverReplacesFolderContents() = runBlocking {
         val target = File(app.filesDir, "wallpaper/inUse").apply { mkdirs() }
         File(target, "old.png").writeText("old")
-        assertTrue(WallpaperSaver(url("9.png"), "wallpaper/inUse")())
-        assertArrayEquals(arrayOf("9.png"), target.list())
+        assertTrue(WallpaperSaver(url("dynamic/5.png"), "wallpaper/inUse")())
+        assertArrayEquals(arrayOf("5.png"), target.list())
 
-        assertFalse(WallpaperSaver(backend.baseUrl() + "missing/10.png", "wallpaper/inUse")())
+        assertFalse(WallpaperSaver(url("missing/10.png"), "wallpaper/inUse")())
         assertFalse(File(app.filesDir, "wallpaper/download/10.png").exists())
-        assertArrayEquals(arrayOf("9.png"), target.list())
+        assertArrayEquals(arrayOf("5.png"), target.list())
     }
 
     /** J9: the engine decodes the first file of its folder and marks its service in use while it lives. */

@@ -8,6 +8,7 @@ package backend;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -44,8 +45,12 @@ public final class BackendStandIn extends Dispatcher {
     private final Set<String> paid = ConcurrentHashMap.newKeySet();
 
     /** One server per test run, and the host setting (wallpaper.api.host) pointed at it. */
-    public static synchronized BackendStandIn shared() throws IOException {
-        if (shared == null) shared = new BackendStandIn();
+    public static synchronized BackendStandIn shared() {
+        try {
+            if (shared == null) shared = new BackendStandIn();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         System.setProperty("wallpaper.api.host", shared.base);
         return shared;
     }

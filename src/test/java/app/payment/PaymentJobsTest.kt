@@ -51,12 +51,12 @@ class PaymentJobsTest {
 
     /** Runs the main looper (and its clock, for the poll delays) until done() holds. */
     private fun await(what: String, done: () -> Boolean) {
-        repeat(600) {
+        val deadline = System.currentTimeMillis() + 20_000
+        do {
+            if (System.currentTimeMillis() > deadline) fail("timed out waiting for $what")
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
             Thread.sleep(5)
-        }
-        fail("timed out waiting for $what")
+        } while (!done())
     }
 
     private fun awaitToast(text: String) = await("toast '$text'") { ShadowToast.getTextOfLatestToast()?.toString() == text }

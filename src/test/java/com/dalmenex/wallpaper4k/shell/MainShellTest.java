@@ -28,6 +28,7 @@ import p2.ServiceLocator;
 public class MainShellTest {
     @Test
     public void tabByIntentNavigationAndBack() {
+        backend.BackendStandIn.shared(); // the home tab loads the listing: start the stand-in before any HTTP client
         Intent start = new Intent(RuntimeEnvironment.getApplication(), WallpaperMainActivity.class)
                 .putExtra("params_tab_id", R.id.menu_shop);
         ActivityController<WallpaperMainActivity> controller =

@@ -33,11 +33,7 @@ public final class BackendStandIn extends Dispatcher {
     private static final File FILES = new File("stubs/backend/wallpapers");
     private static BackendStandIn shared;
 
-    /**
-     * Driven through reflection: MockWebServer extends JUnit's ExternalResource, and junit is on the
-     * test class path only, so javac cannot resolve its members from this main source root.
-     */
-    public final Object server = new MockWebServer();
+    public final MockWebServer server = new MockWebServer();
     private final String base;
     private final DefaultProvider setting = new DefaultProvider();
     /** order_no -> the fields the order was created with. */
@@ -56,13 +52,9 @@ public final class BackendStandIn extends Dispatcher {
     }
 
     private BackendStandIn() throws IOException {
-        try {
-            MockWebServer.class.getMethod("setDispatcher", Dispatcher.class).invoke(server, this);
-            MockWebServer.class.getMethod("start", InetAddress.class, int.class).invoke(server, InetAddress.getByName("127.0.0.1"), 0);
-            base = "http://127.0.0.1:" + MockWebServer.class.getMethod("getPort").invoke(server) + "/";
-        } catch (ReflectiveOperationException e) {
-            throw new IOException(e.getCause());
-        }
+        server.setDispatcher(this);
+        server.start(InetAddress.getByName("127.0.0.1"), 0);
+        base = "http://127.0.0.1:" + server.getPort() + "/";
     }
 
     public String baseUrl() {

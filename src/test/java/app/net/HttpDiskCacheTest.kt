@@ -23,7 +23,7 @@ class HttpDiskCacheTest {
     @Test
     fun listingIsCachedUntilExpired() = runBlocking {
         val backend = BackendStandIn.shared()
-        val server = backend.server as MockWebServer
+        val server = backend.server
         val dir = File(RuntimeEnvironment.getApplication().externalCacheDir, "httpCache")
         val file = File(dir, d5.l_2.w0(backend.baseUrl() + "api/v1/wallpapers?"))
         file.delete()

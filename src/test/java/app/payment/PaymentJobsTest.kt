@@ -61,9 +61,13 @@ class PaymentJobsTest {
 
     private fun awaitToast(text: String) = await("toast '$text'") { ShadowToast.getTextOfLatestToast()?.toString() == text }
 
-    private fun startedForResult(from: Activity): Intent {
+    /** The next screen of [type] started (Robolectric records starts app-wide, newest first). */
+    private fun started(from: Activity, type: Class<*>): Intent {
         var started: Intent? = null
-        await("a started screen") { shadowOf(from).nextStartedActivityForResult?.intent?.also { started = it } != null }
+        await(type.simpleName) {
+            started = generateSequence { shadowOf(from).nextStartedActivityForResult?.intent }.firstOrNull { it.component?.className == type.name }
+            started != null
+        }
         return started!!
     }
 
@@ -79,7 +83,7 @@ class PaymentJobsTest {
     private fun openCardForm(): CreditCardPaymentActivity {
         val confirmation = open(Confirmation::class.java, Intent(app, Confirmation::class.java).putExtra("params_product", product))
         confirmation.findViewById<View>(R.id.btn_pay_card)!!.performClick()
-        return open(CreditCardPaymentActivity::class.java, shadowOf(confirmation).nextStartedActivity)
+        return open(CreditCardPaymentActivity::class.java, started(confirmation, CreditCardPaymentActivity::class.java))
     }
 
     private fun CreditCardPaymentActivity.pay(number: String = card, expiry: String = "3/2099", cvc: String = "123", first: String = "Ann") {
@@ -121,8 +125,7 @@ class PaymentJobsTest {
         await("selection") { header() == "15 coins" }
         assertTrue(list.findViewHolderForAdapterPosition(2)!!.itemView.isSelected)
         list.rootView.findViewById<View>(R.id.checkout_button)!!.performClick()
-        val confirm = startedForResult(list.context as Activity)
-        assertEquals(Confirmation::class.java.name, confirm.component!!.className)
+        val confirm = started(list.context as Activity, Confirmation::class.java)
         assertEquals(15, confirm.getParcelableExtra<Product>("params_product")!!.coin)
     }
 
@@ -157,12 +160,12 @@ class PaymentJobsTest {
         val list = openShop()
         val main = list.context as Activity
         list.rootView.findViewById<View>(R.id.checkout_button)!!.performClick()
-        val confirmIntent = startedForResult(main)
+        val confirmIntent = started(main, Confirmation::class.java)
         val confirmation = open(Confirmation::class.java, confirmIntent)
+        assertEquals("5 coins  $ 1.99", confirmation.findViewById<TextView>(R.id.txt_confirmation_product)!!.text.toString())
         confirmation.findViewById<View>(R.id.btn_pay_paypal)!!.performClick()
-        val pageIntent = startedForResult(confirmation)
+        val pageIntent = started(confirmation, WebPaymentActivity::class.java)
         val order = pageIntent.getParcelableExtra<PaymentResult>("params_paypal_payment")!!
-        assertEquals(5, order.product.coin)
         val pageResult = open(WebPaymentActivity::class.java, pageIntent).runPage(order)
         shadowOf(confirmation).receiveResult(pageIntent, Activity.RESULT_OK, pageResult)
         assertTrue(confirmation.isFinishing)
@@ -182,7 +185,7 @@ class PaymentJobsTest {
         val before = balance()
         val form = openCardForm()
         form.pay()
-        val pageIntent = startedForResult(form)
+        val pageIntent = started(form, WebPaymentActivity::class.java)
         val order = pageIntent.getParcelableExtra<PaymentResult>("params_paypal_payment")!!
         val pageResult = open(WebPaymentActivity::class.java, pageIntent).runPage(order)
         shadowOf(form).receiveResult(pageIntent, Activity.RESULT_OK, pageResult)
@@ -195,9 +198,7 @@ class PaymentJobsTest {
         awaitToast(app.getString(R.string.payment_success_balance))
         await("finish") { form.isFinishing }
         assertEquals(before + 50, balance())
-        val next = shadowOf(form).nextStartedActivity
-        assertEquals(WallpaperMainActivity::class.java.name, next.component!!.className)
-        assertEquals(R.id.menu_home, next.getIntExtra("params_tab_id", -1))
+        assertEquals(R.id.menu_home, started(form, WallpaperMainActivity::class.java).getIntExtra("params_tab_id", -1))
     }
 
     /** J14: there is nothing to restore; the screen says so and closes. */

@@ -39,6 +39,9 @@ public class StartApp {
         android.app.Activity activity = Robolectric.buildActivity(activityClass.asSubclass(android.app.Activity.class),
                 launcher.setClassName(context, info.activityInfo.name)).setup().get();
 
+        // The welcome screen's card is in the activity's content.
+        assertNotNull(activity.findViewById(android.R.id.content).findViewById(R.id.card_start));
+
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

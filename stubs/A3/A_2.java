@@ -8,8 +8,6 @@ import android.content.pm.PackageManager;
 import okhttp3.MediaType;
 
 public final class A_2 {
-    private A_2() {}
-
     public static z_2 Q(String text) {
         return new z_2(MediaType.get(text));
     }

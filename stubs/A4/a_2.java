@@ -2,8 +2,6 @@ package A4;
 
 /** Stands in for the Kotlin compiler's generated string-building helpers (no library counterpart). */
 public final class a_2 {
-    private a_2() {}
-
     public static int h(int acc, int multiplier, String s) {
         return (acc + s.hashCode()) * multiplier;
     }

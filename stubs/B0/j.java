@@ -11,10 +11,8 @@ public final class j {
     public static final String TAG = "HttpLog";
 
     public Object d;
-    public final int kind;
 
     public j(int kind) {
-        this.kind = kind;
     }
 
     /** Request lines: 1 URL, 2 time, 3 method, 4 header. */
@@ -24,27 +22,27 @@ public final class j {
 
     /** Request body (line 5). */
     public void Y(int line, String id, String body) {
-        Log.i(TAG, "[" + id + "] " + label(line) + body);
+        X(line, id, body);
     }
 
     /** Response status, headers and body; the body is peeked, so it stays readable. */
     public void b0(K response, String id) {
         Log.i(TAG, "[" + id + "] <-- " + response.f + " " + response.e + " " + response.real.request().url());
         for (int i = 0; i < response.h.size(); i++) {
-            Log.i(TAG, "[" + id + "] " + label(4) + response.h.h(i) + ": " + response.h.k(i));
+            X(4, id, response.h.h(i) + ": " + response.h.k(i));
         }
         if (response.i != null) {
             try {
-                Log.i(TAG, "[" + id + "] " + label(6) + response.real.peekBody(1L << 20).string());
+                X(6, id, response.real.peekBody(1L << 20).string());
             } catch (IOException e) {
-                Log.i(TAG, "[" + id + "] " + label(12) + e.getMessage());
+                X(12, id, e.getMessage());
             }
         }
     }
 
     /** Closing lines: 7 elapsed ms, 11 end marker, 12 error. */
     public void Z(String id, int line, int unused, String text) {
-        Log.i(TAG, "[" + id + "] " + label(line) + text);
+        X(line, id, text);
     }
 
     private static String label(int line) {

@@ -4,10 +4,8 @@ package H0;
 import com.squareup.moshi.Moshi;
 
 public final class h_2 {
-    public final int kind;
     public final Moshi.Builder real = new Moshi.Builder();
 
     public h_2(int kind) {
-        this.kind = kind;
     }
 }

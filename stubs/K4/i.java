@@ -4,8 +4,6 @@ import kotlin.text.StringsKt;
 
 /** Stands in for kotlin.text.StringsKt (the __StringsKt part). */
 public final class i {
-    private i() {}
-
     /** indexOf$default: mask bit 2 drops startIndex, bit 4 drops ignoreCase. */
     public static int Q0(CharSequence text, char ch, int startIndex, boolean ignoreCase, int mask) {
         return StringsKt.indexOf(text, ch, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) != 0 ? false : ignoreCase);

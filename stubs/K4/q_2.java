@@ -4,8 +4,6 @@ import kotlin.text.StringsKt;
 
 /** Stands in for kotlin.text.StringsKt (the __StringsJVMKt part). */
 public final class q_2 {
-    private q_2() {}
-
     public static boolean B0(String text, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(text, suffix, ignoreCase);
     }

@@ -3,10 +3,10 @@ package L4;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Stands in for kotlinx.coroutines.CoroutineScope; of() adapts a real scope. */
+/** Stands in for kotlinx.coroutines.CoroutineScope; of() adapts a real scope (k3.Recv passes only foreign ones). */
 public interface t_2 extends CoroutineScope {
     static t_2 of(CoroutineScope scope) {
-        return scope instanceof t_2 ? (t_2) scope : new Scope(scope);
+        return new Scope(scope);
     }
 
     final class Scope implements t_2 {

@@ -12,9 +12,6 @@ public final class f_2 {
             ? new Bitmap.Config[] {Bitmap.Config.ARGB_8888, Bitmap.Config.RGBA_F16}
             : new Bitmap.Config[] {Bitmap.Config.ARGB_8888};
 
-    private f_2() {
-    }
-
     /** Closes the source; a RuntimeException is rethrown, any other failure is ignored. */
     public static void a(Closeable closeable) {
         try {

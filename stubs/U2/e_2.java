@@ -7,6 +7,4 @@ import java.util.Set;
 
 public final class e_2 {
     public static final Set<Annotation> a = Collections.emptySet();
-
-    private e_2() {}
 }

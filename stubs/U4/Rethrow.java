@@ -3,8 +3,6 @@
 package U4;
 
 public final class Rethrow {
-    private Rethrow() {}
-
     @SuppressWarnings("unchecked")
     public static <T extends Throwable> RuntimeException of(Throwable t) throws T {
         throw (T) t;

@@ -1,5 +1,5 @@
-// Stands in for okhttp3.HttpUrl.Companion's percentDecode / canonicalize with Kotlin default
-// masks resolved here. c is an instance only stored by a caller.
+// Stands in for okhttp3.HttpUrl.Companion's percentDecode / canonicalize with the Kotlin default
+// mask bits the app passes resolved here. c is an instance only stored by a caller.
 package U4;
 
 import java.nio.charset.Charset;
@@ -11,7 +11,6 @@ public final class b_2 {
     public static String f(String s, int pos, int limit, boolean plusIsSpace, int mask) {
         if ((mask & 1) != 0) pos = 0;
         if ((mask & 2) != 0) limit = s.length();
-        if ((mask & 4) != 0) plusIsSpace = false;
         return HttpUrl.Companion.percentDecode$okhttp(s, pos, limit, plusIsSpace);
     }
 
@@ -21,9 +20,7 @@ public final class b_2 {
         if ((mask & 2) != 0) limit = s.length();
         if ((mask & 8) != 0) alreadyEncoded = false;
         if ((mask & 16) != 0) strict = false;
-        if ((mask & 32) != 0) plusIsSpace = false;
         if ((mask & 64) != 0) unicodeAllowed = false;
-        if ((mask & 128) != 0) charset = null;
         return HttpUrl.Companion.canonicalize$okhttp(s, pos, limit, encodeSet, alreadyEncoded, strict,
                 plusIsSpace, unicodeAllowed, charset);
     }

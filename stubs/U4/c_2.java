@@ -1,12 +1,9 @@
-// Stands in for okhttp3.Cache.CacheResponseBody: c is its snapshot, closed before the source.
+// Placeholder for okhttp3.Cache.CacheResponseBody (nothing builds one here): c is its snapshot,
+// closed before the source.
 package U4;
 
 import java.io.Closeable;
 
 public final class c_2 {
-    public final Closeable c;
-
-    public c_2(Closeable c) {
-        this.c = c;
-    }
+    public Closeable c;
 }

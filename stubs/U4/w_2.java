@@ -1,13 +1,13 @@
 // Stands in for okhttp3.HttpUrl.Builder: o scheme, j host, m port, n one path push, b query
-// parameter, c build. Pushed segments are collected and added with addPathSegments, which makes
-// the same pushes.
+// parameter, c build. Pushed segments (never pre-encoded here) are collected and added at build
+// with addPathSegments, which makes the same pushes.
 package U4;
 
 import okhttp3.HttpUrl;
 
 public final class w_2 {
     public final HttpUrl.Builder real = new HttpUrl.Builder();
-    private StringBuilder pending;
+    private final StringBuilder pending = new StringBuilder();
 
     public w_2 o(String scheme) {
         real.scheme(scheme);
@@ -25,20 +25,10 @@ public final class w_2 {
     }
 
     public void n(String input, int pos, int limit, boolean addTrailingSlash, boolean alreadyEncoded) {
-        if (pending == null) {
-            pending = new StringBuilder();
-        }
         pending.append(input, pos, limit);
         if (addTrailingSlash) {
             pending.append('/');
-            return;
         }
-        if (alreadyEncoded) {
-            real.addEncodedPathSegments(pending.toString());
-        } else {
-            real.addPathSegments(pending.toString());
-        }
-        pending = null;
     }
 
     public w_2 b(String name, String value) {
@@ -47,10 +37,7 @@ public final class w_2 {
     }
 
     public x_2 c() {
-        if (pending != null) {
-            real.addPathSegments(pending.toString());
-            pending = null;
-        }
+        real.addPathSegments(pending.toString());
         return new x_2(real.build());
     }
 }

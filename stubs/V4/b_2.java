@@ -6,8 +6,6 @@ import java.util.List;
 import okhttp3.internal.Util;
 
 public final class b_2 {
-    private b_2() {}
-
     public static int g(String s, int start, int end, String delimiters) {
         return Util.delimiterOffset(s, delimiters, start, end);
     }

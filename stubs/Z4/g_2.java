@@ -13,8 +13,6 @@ import kotlin.jvm.functions.Function0;
  * the app's view-model state pair factory and the view-model factory lookup.
  */
 public final class g_2 {
-    private g_2() {}
-
     public static g3.d_2 z(g3.e_2 mode, Function0 initializer) {
         return g3.j.of(LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer));
     }

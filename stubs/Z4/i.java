@@ -7,13 +7,10 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /** Shared holder under a short name: kotlin.ResultKt.throwOnFailure, kotlin.io.CloseableKt.closeFinally, and launch in a view model's scope. */
 public final class i {
-    private i() {}
-
     public static void g0(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
@@ -24,8 +21,7 @@ public final class i {
 
     /** Launches block in the view model's scope; the Job is not kept. */
     public static void M(ViewModel viewModel, m3.h_2 block) {
-        CoroutineScope scope = viewModel instanceof CoroutineScope
-                ? (CoroutineScope) viewModel : ViewModelKt.getViewModelScope(viewModel);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (Function2) block);
     }
 }

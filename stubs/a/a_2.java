@@ -2,9 +2,6 @@
 package a;
 
 public class a_2 {
-    protected final int kind;
-
     protected a_2(int kind) {
-        this.kind = kind;
     }
 }

@@ -16,8 +16,6 @@ import kotlin.ranges.RangesKt;
 public final class a_2 {
     public static m2.a_2 b;
 
-    private a_2() {}
-
     public static String B(Reader reader) {
         return kotlin.io.TextStreamsKt.readText(reader);
     }

@@ -8,12 +8,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class g_2 implements LifecycleEventObserver {
-    public final D_2 dispatcher;
-    public final m_2 activity;
-
     public g_2(D_2 dispatcher, m_2 activity) {
-        this.dispatcher = dispatcher;
-        this.activity = activity;
     }
 
     @Override

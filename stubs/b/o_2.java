@@ -12,9 +12,6 @@ import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 public final class o_2 {
-    private o_2() {
-    }
-
     public static void a(Activity activity) {
         Window window = activity.getWindow();
         WindowCompat.setDecorFitsSystemWindows(window, false);

@@ -1,6 +1,5 @@
-// Placeholder for androidx.activity.FullyDrawnReporter (absent from activity 1.3.1): holds the
-// executor and the report callback. Only app.payment.creditcard.DelegateSupplier's
-// library case names it.
+// Placeholder for androidx.activity.FullyDrawnReporter (absent from activity 1.3.1). Only
+// app.payment.creditcard.DelegateSupplier's library case names it.
 package b;
 
 import java.util.concurrent.Executor;
@@ -8,11 +7,6 @@ import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function0;
 
 public final class t_2 {
-    public final Executor executor;
-    public final Function0 reportFullyDrawn;
-
     public t_2(Executor executor, Function0 reportFullyDrawn) {
-        this.executor = executor;
-        this.reportFullyDrawn = reportFullyDrawn;
     }
 }

@@ -15,12 +15,10 @@ public final class b_2 implements e3.b_2 {
             MainActivityInjector, WallpaperDetailActivityInjector, WallpaperMainActivityInjector {
     }
 
-    public final Activity activity;
     private final Component component = new Component();
     private final B0.j holder = new B0.j(0);
 
     public b_2(Activity activity) {
-        this.activity = activity;
     }
 
     @Override

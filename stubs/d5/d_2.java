@@ -6,8 +6,6 @@ import U4.z_2;
 import okhttp3.RequestBody;
 
 public final class d_2 {
-    private d_2() {}
-
     public static H_2 u(String content, z_2 type) {
         return new H_2(RequestBody.create(content, type == null ? null : type.real));
     }

@@ -14,11 +14,8 @@ public final class a_2 {
         this.tx = manager.m.beginTransaction();
     }
 
-    /** Op 1 is an add; the others have no caller. */
+    /** The only caller passes op 1, an add. */
     public final void e(int containerId, Fragment fragment, String tag, int op) {
-        if (op != 1) {
-            throw new IllegalArgumentException("Unsupported op " + op);
-        }
         tx.add(containerId, fragment, tag);
     }
 

@@ -1,9 +1,8 @@
 // Stands in for androidx.fragment.app.Fragment under its short name: a real Fragment whose
-// short-named hooks (A onCreate, B onCreateView, H onStart, L onViewCreated, T setArguments,
-// P requireContext) are called from the real lifecycle methods.
+// short-named hooks (A onCreate, B onCreateView, H onStart, L onViewCreated, T setArguments) are
+// called from the real lifecycle methods.
 package g0;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,10 +55,6 @@ public class w_2 extends Fragment {
 
     public final void T(Bundle args) {
         setArguments(args);
-    }
-
-    public final Context P() {
-        return requireContext();
     }
 
     /** View models come from the app's object graph (no Hilt code generation here). */

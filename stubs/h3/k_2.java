@@ -7,8 +7,6 @@ import kotlin.collections.CollectionsKt;
 
 /** Stands in for kotlin.collections.CollectionsKt (the ___CollectionsKt part). */
 public final class k_2 {
-    private k_2() {}
-
     public static Set P0(Iterable iterable) {
         return CollectionsKt.toMutableSet(iterable);
     }

@@ -8,9 +8,6 @@ import okio.Timeout;
 
 public interface H_2 extends Source {
     static H_2 of(Source source) {
-        if (source instanceof H_2) {
-            return (H_2) source;
-        }
         return new H_2() {
             @Override
             public long read(Buffer sink, long byteCount) throws IOException {

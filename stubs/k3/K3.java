@@ -10,8 +10,6 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * result straight on to the wrapped continuation.
  */
 public final class K3 {
-    private K3() {}
-
     public static d_2 of(Continuation continuation) {
         if (continuation == null || continuation instanceof d_2) {
             return (d_2) continuation;

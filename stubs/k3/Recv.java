@@ -9,8 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector;
  * types the project casts them to (O4.h_2, L4.t_2). Producer scopes stay as they are.
  */
 public final class Recv {
-    private Recv() {}
-
     public static Object of(Object receiver) {
         if (receiver instanceof FlowCollector && !(receiver instanceof O4.h_2)) {
             return O4.h_2.of((FlowCollector) receiver);

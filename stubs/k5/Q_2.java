@@ -5,11 +5,9 @@ import U4.K;
 import retrofit2.Response;
 
 public final class Q_2 {
-    public final Response<?> real;
     public final K a;
 
     public Q_2(Response<?> real) {
-        this.real = real;
         a = new K(real.raw());
     }
 }

@@ -5,11 +5,9 @@ import java.lang.reflect.Method;
 import retrofit2.Invocation;
 
 public final class u_2 {
-    public final Invocation real;
     public final Method c;
 
     public u_2(Invocation real) {
-        this.real = real;
         c = real.method();
     }
 }

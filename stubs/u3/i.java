@@ -7,8 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Stands in for kotlin.jvm.internal.Intrinsics (with CollectionToArray) under its short name; hands on to them. */
 public final class i {
-    private i() {}
-
     public static boolean a(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

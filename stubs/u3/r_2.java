@@ -1,6 +1,5 @@
 package u3;
 
-/** Stands in for kotlin.jvm.internal.Ref.ObjectRef (final, so not extended): one mutable slot. */
+/** Stands in for kotlin.jvm.internal.Ref.ObjectRef (final, so not extended): only a field type here. */
 public final class r_2 {
-    public Object element;
 }

@@ -5,8 +5,6 @@ import i5.k_2;
 import okio.ByteString;
 
 public final class d_2 {
-    private d_2() {}
-
     public static k_2 x(String s) {
         return new k_2(ByteString.encodeUtf8(s).toByteArray());
     }

@@ -3,8 +3,8 @@ package androidx.lifecycle;
 
 public interface y_2 extends LifecycleOwner {
 
-    /** The owner itself when it already has this type, else a view of its lifecycle. */
+    /** A view of the owner's lifecycle (no class implements this type). */
     static y_2 of(LifecycleOwner owner) {
-        return owner instanceof y_2 ? (y_2) owner : owner::getLifecycle;
+        return owner::getLifecycle;
     }
 }

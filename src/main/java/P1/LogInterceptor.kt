@@ -11,6 +11,6 @@ class LogInterceptor(private val config: c_2, application: Application) : C1.a_2
     override fun log(priority: Int, message: String) {
         if (priority < config.a) return
         val text = if (config.c) "[${Thread.currentThread().name}] $message" else message
-        config.d?.log(priority, config.e, text)
+        config.d.log(priority, config.e, text)
     }
 }

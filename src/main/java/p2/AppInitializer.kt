@@ -12,7 +12,6 @@ import app.payment.repo.PaymentRepository
 import app.usecase.AccountUseCase
 import app.usecase.WallpaperUnlockUseCase
 import app.wallpaper.repo.WallpaperRepository
-import com.dalmenex.wallpaper4k.app.ui.activity.WallpaperMainViewModel
 
 /**
  * The app's object graph (what Hilt would provide) and the factory for its view models. Every
@@ -31,7 +30,6 @@ class AppInitializer(val application: Application, kind: Int) {
                 ShopViewModel::class.java -> ShopViewModel(paymentRepository, accountUseCase)
                 WallpaperDetailViewModel::class.java -> WallpaperDetailViewModel(unlockUseCase)
                 WallpaperListViewModel::class.java -> WallpaperListViewModel(wallpaperRepository, unlockUseCase)
-                WallpaperMainViewModel::class.java -> WallpaperMainViewModel()
                 else -> throw IllegalArgumentException("Unknown view model $modelClass")
             }
         )!!

@@ -23,9 +23,7 @@ class DefaultProvider : ApiConfigProvider {
     override fun id(): String = deviceId
 
     private val deviceId: String by lazy {
-        val androidId = runCatching {
-            Settings.Secure.getString(AppContext.application.contentResolver, Settings.Secure.ANDROID_ID)
-        }.getOrNull()
+        val androidId = Settings.Secure.getString(AppContext.application.contentResolver, Settings.Secure.ANDROID_ID)
         if (androidId.isNullOrBlank()) UUID.randomUUID().toString().replace("-", "").substring(0, 16) else androidId
     }
 }

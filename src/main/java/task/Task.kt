@@ -1,19 +1,9 @@
 package task
 
 import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
-import tracker.LifecycleTracker
 
 /**
- * Process lifecycle observer. Kind 6 (the only one used, with the application component as
- * target) records when the app goes to the foreground or the background.
+ * Process lifecycle observer, added with kind 6 and the application component as target. Nothing in
+ * the app reacts to the foreground/background change, so it overrides no callback.
  */
-class Task(val kind: Int, val target: Any) : DefaultLifecycleObserver {
-    override fun onStart(owner: LifecycleOwner) {
-        LifecycleTracker.foreground = true
-    }
-
-    override fun onStop(owner: LifecycleOwner) {
-        LifecycleTracker.foreground = false
-    }
-}
+class Task(kind: Int, target: Any) : DefaultLifecycleObserver

@@ -4,10 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 
-/** Keeps the stack of live activities (top last) and whether the app is in the foreground. */
+/** Keeps the stack of live activities (top last). */
 object LifecycleTracker {
     var registered = false
-    @Volatile var foreground = false
     val activities = ArrayList<Activity>()
 
     val callbacks = object : Application.ActivityLifecycleCallbacks {

@@ -60,7 +60,6 @@ object PaymentUtils {
             if (defaults and 16 != 0 || lower) append("abcdefghijklmnopqrstuvwxyz")
             if (defaults and 32 != 0 || digits) append("0123456789")
         }
-        require(pool.isNotEmpty()) { "no character class enabled" }
         val count = when {
             len > 0 -> len
             max > min -> min + random.nextInt(max - min + 1)

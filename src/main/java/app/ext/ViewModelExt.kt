@@ -41,7 +41,7 @@ fun bindViewModel(vm: BaseViewModel, owner: LifecycleOwner) {
         else -> null
     }
     val loading: FlowCollector<Any?>? =
-        fragmentManager?.let { LoadingDialogHelper.forScreen(it) }?.let { EffectCollector(5, it) }
+        fragmentManager?.let { EffectCollector(5, LoadingDialogHelper.forScreen(it)) }
     collectFlow(owner, vm.effects) { effect ->
         if (effect is MessageEffect) {
             val context = if (owner is Fragment) owner.requireContext() else owner as Activity

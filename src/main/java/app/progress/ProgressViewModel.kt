@@ -10,7 +10,7 @@ import app.payment.flow.EffectCollector
 
 /**
  * Shows and hides the loading dialog in the owner's fragment manager, through EffectCollector's
- * loading branch. Does nothing before LoadingDialogHelper.initLoadingDialog has run.
+ * loading branch.
  */
 open class ProgressViewModel(private val owner: ProgressOwner) {
     private val helper by lazy {
@@ -28,6 +28,6 @@ open class ProgressViewModel(private val owner: ProgressOwner) {
     fun hideProgress() = post(HideLoadingEffect)
 
     private fun post(effect: UiEffect) {
-        helper?.let { EffectCollector(-1, it).a(effect, null) }
+        EffectCollector(-1, helper).a(effect, null)
     }
 }

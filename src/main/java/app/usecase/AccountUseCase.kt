@@ -18,12 +18,12 @@ class AccountRepository {
 
     /** Credits bought coins. */
     @Synchronized
-    fun refresh(coins: Int) = write((state.value?.coins ?: 0) + coins)
+    fun refresh(coins: Int) = write(this.coins + coins)
 
     /** Takes amount coins off the balance; false, and nothing changes, when the balance is lower. */
     @Synchronized
     fun spend(amount: Int): Boolean {
-        val balance = state.value?.coins ?: 0
+        val balance = coins
         if (balance < amount) return false
         write(balance - amount)
         return true
@@ -47,6 +47,4 @@ class AccountUseCase {
 
     /** Emits null while no coins were ever bought. */
     val accountFlow: Flow<Account?> get() = repository.account
-
-    fun spend(amount: Int): Boolean = repository.spend(amount)
 }

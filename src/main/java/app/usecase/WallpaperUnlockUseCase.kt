@@ -9,16 +9,11 @@ import kotlinx.coroutines.flow.SharedFlow
 
 /** The unlocked wallpaper ids, kept in MMKV so unlocks last. */
 class UnlockedIds(private val key: String) {
-    @Volatile
-    private var ids: Set<String>? = null
-
-    val value: Set<String>
-        get() = ids ?: (MMKV.defaultMMKV().decodeStringSet(key, emptySet()) ?: emptySet()).also { ids = it }
+    val value: Set<String> get() = MMKV.defaultMMKV().decodeStringSet(key, emptySet()) ?: emptySet()
 
     @JvmName("a")
     suspend fun emit(value: Set<String>) {
         MMKV.defaultMMKV().encode(key, value)
-        ids = value
     }
 }
 
@@ -38,7 +33,7 @@ class WallpaperUnlockUseCase(private val accountUseCase: AccountUseCase) {
      */
     suspend fun unlock(wallpaper: WallpaperEntity): Boolean {
         val paid = wallpaper.id in unlockedIds.value
-        if (!paid && !accountUseCase.spend(wallpaper.coinCount)) return false
+        if (!paid && !accountUseCase.repository.spend(wallpaper.coinCount)) return false
         val event = UnlockEvent(wallpaper.copy(requiresCoins = false))
         EffectCollector(2, this).emit(event)
         unlocks.emit(event)

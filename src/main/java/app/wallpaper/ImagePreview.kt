@@ -7,14 +7,18 @@ import downloader.WallpaperDownloader
 import java.io.File
 import java.util.concurrent.Executors
 
-/** Shows an image URL in an ImageView: downloads it once into the cache folder and decodes it off the main thread. */
+/**
+ * Shows an image URL in an ImageView: downloads it once and decodes it off the main thread. The file
+ * is the one WallpaperSaver keeps (files/wallpaper/download/<last URL segment>), so setting a
+ * wallpaper that was shown downloads nothing again.
+ */
 object ImagePreview {
     private val executor = Executors.newFixedThreadPool(2) { r -> Thread(r, "image-preview").apply { isDaemon = true } }
 
     fun show(view: ImageView, url: String, maxSize: Int) {
         view.tag = url
         view.setImageDrawable(null)
-        val file = File(File(view.context.cacheDir, "preview"), Integer.toHexString(url.hashCode()))
+        val file = File(File(view.context.filesDir, "wallpaper/download"), url.substringAfterLast('/'))
         executor.execute {
             val bitmap = decode(file, url, maxSize) ?: return@execute
             // A recycled view may show another URL by now.

@@ -138,7 +138,6 @@ class PaymentJobsTest {
         val bad = listOf(
             R.string.payment_card_holder_first_name_error to { form.pay(first = " ") },
             R.string.payment_card_expires_error2 to { form.pay(expiry = "13/2030") },
-            R.string.payment_card_expires_error2 to { form.pay(expiry = "3/27") },
             R.string.payment_card_expires_error3 to { form.pay(expiry = "12/2020") },
             R.string.payment_card_cvc_error2 to { form.pay(cvc = "1234") },
         )

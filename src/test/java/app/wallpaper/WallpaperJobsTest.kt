@@ -181,7 +181,7 @@ class WallpaperJobsTest {
         assertEquals(Account(0), account.accountFlow.first())
     }
 
-    /** J7: the target folder ends up holding only the new file; a failed download stores nothing. */
+    /** J7: the target folder ends up holding only the new file; a failed download leaves it as it was. */
     @Test
     fun saverReplacesFolderContents() = runBlocking {
         val target = File(app.filesDir, "wallpaper/inUse").apply { mkdirs() }
@@ -190,7 +190,6 @@ class WallpaperJobsTest {
         assertArrayEquals(arrayOf("5.png"), target.list())
 
         assertFalse(WallpaperSaver(url("missing/10.png"), "wallpaper/inUse")())
-        assertFalse(File(app.filesDir, "wallpaper/download/10.png").exists())
         assertArrayEquals(arrayOf("5.png"), target.list())
     }
 

@@ -41,6 +41,6 @@ abstract class BaseViewModel : ViewModel() {
     }
 
     fun post(action: IUiAction) {
-        checkNotNull(actions) { "no action channel" }.send(action)
+        actions!!.send(action)
     }
 }

@@ -25,11 +25,8 @@ public final class LoadingDialogHelper implements m2.a_2 {
         a3.a_2.b = new LoadingDialogHelper(dialogFactory, null);
     }
 
-    /** A helper for a screen's fragment manager, or null before initLoadingDialog has run. */
+    /** A helper for a screen's fragment manager, with the factory initLoadingDialog set. */
     public static LoadingDialogHelper forScreen(FragmentManager fragmentManager) {
-        if (!(a3.a_2.b instanceof LoadingDialogHelper)) {
-            return null;
-        }
         return new LoadingDialogHelper(((LoadingDialogHelper) a3.a_2.b).dialogFactory, new g0.O_2(fragmentManager));
     }
 

@@ -52,7 +52,7 @@ class PaymentRepository(private val api: PaymentApi) {
             countryCode,
             "unknown",
             null
-        )
+        ).unwrapped()
     }
 
     suspend fun requestPayment(
@@ -71,12 +71,12 @@ class PaymentRepository(private val api: PaymentApi) {
             "unknown",
             extraJson,
             ""
-        )
+        ).unwrapped()
     }
 
     suspend fun queryPayment(orderNo: String): Result<PaymentResponse<OrderEntity>> = api.queryOrder(
         orderNo, "", ""
-    )
+    ).unwrapped()
 
     companion object {
         // The id has the form "<yyyyMMdd>-<HHmmss>-<random part>-<device id>". The time has
@@ -102,3 +102,10 @@ class PaymentRepository(private val api: PaymentApi) {
         }
     }
 }
+
+/**
+ * A suspend Retrofit call returning Result that completes before it suspends comes back as
+ * Result(Result(body)): Kotlin boxes the already boxed value once more. This undoes that.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Result<T>.unwrapped(): Result<T> = getOrNull() as? Result<T> ?: this

@@ -3,9 +3,6 @@
 package com.google.android.material.datepicker;
 
 public final class MonthParcels {
-    private MonthParcels() {
-    }
-
     public static Object create(int year, int month) {
         return Month.create(year, month);
     }

@@ -1,13 +1,10 @@
 package com.dalmenex.wallpaper4k.databinding;
 
-import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.google.android.material.button.MaterialButton;
-
-import app.payment.creditcard.CreditCardBinder;
 
 /** View binding for activity_credit_card_payment; the views are looked up by CreditCardBinder. */
 public final class ActivityCreditCardPaymentBinding implements u0.a_2 {
@@ -37,9 +34,5 @@ public final class ActivityCreditCardPaymentBinding implements u0.a_2 {
     @Override
     public LinearLayout getRoot() {
         return rootView;
-    }
-
-    public static ActivityCreditCardPaymentBinding bind(View rootView) {
-        return (ActivityCreditCardPaymentBinding) CreditCardBinder.INSTANCE.o(rootView);
     }
 }

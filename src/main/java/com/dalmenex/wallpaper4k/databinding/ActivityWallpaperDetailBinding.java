@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Space;
 
-import app.payment.creditcard.WallpaperDetailBinder;
-
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -36,9 +34,5 @@ public final class ActivityWallpaperDetailBinding implements u0.a_2 {
     @Override
     public View getRoot() {
         return (View) btnPreview.getParent();
-    }
-
-    public static ActivityWallpaperDetailBinding bind(View rootView) {
-        return (ActivityWallpaperDetailBinding) WallpaperDetailBinder.INSTANCE.o(rootView);
     }
 }

@@ -2,6 +2,8 @@ package com.dalmenex.wallpaper4k.app.service;
 
 import android.service.wallpaper.WallpaperService;
 
+import java.util.function.Consumer;
+
 import app.wallpaper.LiveWallpaperService;
 import app.wallpaper.WallpaperEngine;
 
@@ -17,16 +19,21 @@ public final class ImageWallpaperService extends LiveWallpaperService {
 
     @Override
     public WallpaperService.Engine onCreateEngine() {
-        WallpaperEngine engine = new WallpaperEngine(this, "wallpaper/inUse");
+        return engine(this, "wallpaper/inUse", used -> inUse = used);
+    }
+
+    /** An engine drawing files/dir of service that reports its (non-preview) life to setInUse. */
+    static WallpaperEngine engine(LiveWallpaperService service, String dir, Consumer<Boolean> setInUse) {
+        WallpaperEngine engine = new WallpaperEngine(service, dir);
         engine.lifecycleListener = new WallpaperLifecycleListener() {
             @Override
             public void onEngineCreated() {
-                inUse = true;
+                setInUse.accept(true);
             }
 
             @Override
             public void onEngineDestroyed() {
-                inUse = false;
+                setInUse.accept(false);
             }
         };
         return engine;

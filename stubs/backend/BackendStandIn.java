@@ -3,7 +3,7 @@
 // PayPal order creation, the order query and each order's payment page. OkHttp's MockWebServer serves
 // 127.0.0.1 on a free port; this class only answers. Requests under /api/ must carry the signature
 // RequestSigningInterceptor makes with the app key and secret setting, or get 401. A billing stand-in:
-// orders stay unpaid (status 2); only test code may mark one paid.
+// every order queries as unpaid (status 2).
 package backend;
 
 import java.io.File;
@@ -16,7 +16,6 @@ import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.Map;
-import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import okhttp3.HttpUrl;
@@ -38,7 +37,6 @@ public final class BackendStandIn extends Dispatcher {
     private final DefaultProvider setting = new DefaultProvider();
     /** order_no -> the fields the order was created with. */
     private final Map<String, Map<String, String>> orders = new ConcurrentHashMap<>();
-    private final Set<String> paid = ConcurrentHashMap.newKeySet();
 
     /** One server per test run, and the host setting (wallpaper.api.host) pointed at it. */
     public static synchronized BackendStandIn shared() {
@@ -59,11 +57,6 @@ public final class BackendStandIn extends Dispatcher {
 
     public String baseUrl() {
         return base;
-    }
-
-    /** For tests only: the order now queries as paid. */
-    public void markPaid(String orderNo) {
-        paid.add(orderNo);
     }
 
     @Override
@@ -108,8 +101,12 @@ public final class BackendStandIn extends Dispatcher {
                         .put("data", order == null ? JSONObject.NULL : orderEntity(order)));
         }
         if (path.startsWith("/pay/") && orders.containsKey(path.substring(5))) {
-            // The payment page: it goes straight on to the order's callback URL.
-            return new MockResponse().setResponseCode(302).setHeader("Location", orders.get(path.substring(5)).get("callback_url"));
+            // The payment page: after a moment it goes on to its end URL, which the order's monitor names.
+            String orderNo = path.substring(5);
+            return html("<meta http-equiv=\"refresh\" content=\"1;url=" + endUrl(orderNo) + "\"><p>Paying order " + orderNo + "</p>");
+        }
+        if (path.startsWith("/pay/") && path.endsWith("/done")) {
+            return html("<p>Payment submitted</p>");
         }
         File file = new File(FILES, path);
         if (!file.isFile()) return new MockResponse().setResponseCode(404);
@@ -128,7 +125,7 @@ public final class BackendStandIn extends Dispatcher {
         orders.put(orderNo, params);
         return json(reply.put("data", new JSONObject().put("step", "webview").put("order_no", orderNo)
                 .put("app_order_id", params.getOrDefault("app_order_id", "")).put("url", base + "pay/" + orderNo)
-                .put("monitor", new JSONObject().put("sub_string", new JSONArray().put(params.getOrDefault("callback_url", ""))))
+                .put("monitor", new JSONObject().put("sub_string", new JSONArray().put(endUrl(orderNo))))
                 .put("helpers", new JSONArray())));
     }
 
@@ -136,8 +133,12 @@ public final class BackendStandIn extends Dispatcher {
         return new JSONObject().put("order_no", order.get("order_no")).put("request_id", "q" + System.nanoTime())
                 .put("app_id", 1).put("user_id", 1).put("app_order_id", order.getOrDefault("app_order_id", ""))
                 .put("currency", order.getOrDefault("currency", "USD")).put("amount", order.getOrDefault("amount", "0"))
-                .put("status", paid.contains(order.get("order_no")) ? 3 : 2).put("is_callback", 1)
+                .put("status", 2).put("is_callback", 1)
                 .put("app_data", order.getOrDefault("app_data", "")).put("created_at", "2026-01-01 00:00:00");
+    }
+
+    private String endUrl(String orderNo) {
+        return base + "pay/" + orderNo + "/done";
     }
 
     private static boolean luhn(String number) {
@@ -169,6 +170,10 @@ public final class BackendStandIn extends Dispatcher {
             hex.append(String.format("%02x", b));
         }
         return hex.toString().equals(params.get("signature"));
+    }
+
+    private static MockResponse html(String body) {
+        return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><body>" + body + "</body></html>");
     }
 
     private static MockResponse json(JSONObject body) {

@@ -187,8 +187,6 @@ public final class ParcelCreator implements Parcelable.Creator {
             return state;
          }
          case 12: {
-            // Months are stored as start, end, openAt, then the validator, but the constructor
-            // takes the validator before openAt.
             return CalendarConstraints.CREATOR.createFromParcel(parcel);
          }
          case 13:

@@ -51,7 +51,7 @@ class JsonAdaptersTest {
         assertTrue(readWrite<RemoteWallpaperEntity>(listing, RemoteWallpaperEntity::class.java).images.isNotEmpty())
         val card = readWrite<RequestPaymentResponse<CreditCardOrder>>(fetch("api/v1/payments/credit_card", "app_order_id", "A",
             "card_number", "4242424242424242", "callback_url", "http://localhost"), RequestPaymentResponse::class.java, CreditCardOrder::class.java)
-        assertEquals(listOf("http://localhost"), card.data!!.monitor.subString)
+        assertEquals(listOf(card.data!!.url + "/done"), card.data!!.monitor.subString)
         val declined = readWrite<RequestPaymentResponse<CreditCardOrder>>(fetch("api/v1/payments/credit_card", "card_number", "4242424242424241"),
             RequestPaymentResponse::class.java, CreditCardOrder::class.java)
         assertEquals(1005, declined.errorInfo!!.errorCode)

@@ -2,6 +2,7 @@ package app.net
 
 import app.payment.repo.PaymentRepository
 import backend.BackendStandIn
+import backend.PaidOrders
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -33,16 +34,16 @@ class PaymentApiTest {
     @Test
     fun ordersStayUnpaidUntilMarkedPaid() = runBlocking {
         val order = pay("4242424242424242").data!!
-        assertEquals(listOf("http://localhost"), order.monitor.subString)
+        assertEquals(listOf(order.url + "/done"), order.monitor.subString)
         assertEquals(2, repository.queryPayment(order.orderNo).getOrThrow().data!!.status)
-        BackendStandIn.shared().markPaid(order.orderNo)
+        PaidOrders.markPaid(order.orderNo)
         assertEquals(3, repository.queryPayment(order.orderNo).getOrThrow().data!!.status)
 
         val declined = pay("4242424242424241")
         assertNull(declined.data)
         assertEquals(1005, declined.errorInfo!!.errorCode)
         val paypal = repository.requestPayment(PaymentRepository.generateOrderId(), 4.99f).getOrThrow().data!!
-        assertEquals(listOf("http://localhost"), paypal.monitor.subString)
+        assertEquals(listOf(paypal.url + "/done"), paypal.monitor.subString)
     }
 
     @Test

@@ -12,12 +12,12 @@ import app.payment.model.PaymentResult
 import app.payment.ui.Confirmation
 import app.payment.ui.RestoreActivity
 import backend.BackendStandIn
+import backend.PaidOrders
 import com.dalmenex.wallpaper4k.R
 import com.dalmenex.wallpaper4k.app.ui.activity.CreditCardPaymentActivity
 import com.dalmenex.wallpaper4k.app.ui.activity.WallpaperMainActivity
 import com.dalmenex.wallpaper4k.payment.entity.Product
 import com.dalmenex.wallpaper4k.payment.ui.activity.WebPaymentActivity
-import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -100,16 +100,15 @@ class PaymentJobsTest {
         }
     }
 
-    /** The user starts the page; it goes on to where the stand-in's page redirects (the callback URL). */
+    /** The user starts the page; the screen stays on it and finishes once the page goes on to its end URL. */
     private fun WebPaymentActivity.runPage(order: PaymentResult): Intent {
         findViewById<View>(R.id.btn_start_payment)!!.performClick()
         val webView = findViewById<WebView>(R.id.web_payment_view)!!
         assertEquals(order.payOrderId, shadowOf(webView).lastLoadedUrl)
         shadowOf(webView).webViewClient.onPageStarted(webView, order.payOrderId, null)
         assertFalse(isFinishing)
-        val page = URL(order.payOrderId).openConnection() as HttpURLConnection
-        page.instanceFollowRedirects = false
-        shadowOf(webView).webViewClient.onPageStarted(webView, page.getHeaderField("Location"), null)
+        val end = Regex("url=([^\"]+)").find(URL(order.payOrderId).readText())!!.groupValues[1]
+        shadowOf(webView).webViewClient.onPageStarted(webView, end, null)
         assertTrue(isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(this).resultCode)
         return shadowOf(this).resultIntent
@@ -171,7 +170,7 @@ class PaymentJobsTest {
 
         shadowOf(main).receiveResult(confirmIntent, Activity.RESULT_CANCELED, null)
         awaitToast(app.getString(0x7f1100be))
-        BackendStandIn.shared().markPaid(order.orderNo)
+        PaidOrders.markPaid(order.orderNo)
         ShadowToast.reset()
         shadowOf(main).receiveResult(confirmIntent, shadowOf(confirmation).resultCode, shadowOf(confirmation).resultIntent)
         awaitToast(app.getString(R.string.payment_success_balance))
@@ -191,7 +190,7 @@ class PaymentJobsTest {
         awaitToast(app.getString(R.string.payment_failed_please_retry))
         assertEquals(before, balance())
 
-        BackendStandIn.shared().markPaid(order.orderNo)
+        PaidOrders.markPaid(order.orderNo)
         ShadowToast.reset()
         shadowOf(form).receiveResult(pageIntent, Activity.RESULT_OK, pageResult)
         awaitToast(app.getString(R.string.payment_success_balance))

@@ -1,11 +1,15 @@
 package app.payment.flow;
 
+import androidx.lifecycle.ViewModelKt;
 import app.usecase.AccountUseCase;
 import app.payment.repo.PaymentRepository;
 import app.mvi.state.ValuePair;
 import app.payment.model.PaymentResult;
 import com.dalmenex.wallpaper4k.framework.base.viewmodel.IUiAction;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PaymentViewModel extends i2.a_2 {
     public final AccountUseCase accountUserCase;
@@ -68,10 +72,12 @@ public final class PaymentViewModel extends i2.a_2 {
         } else if (action instanceof UpdateProduct) {
             next = CreditCardPaymentUiState.copy(form, ((UpdateProduct) action).product, null, null, null, null, null, null, 126);
         } else if (action instanceof ClickEvent) {
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new CreditCardPaymentSubmit(this).invoke(cont));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, cont) -> new CreditCardPaymentSubmit(this).invoke(cont));
         } else if (action instanceof QueryWebPaymentResultAction) {
             PaymentResult result = ((QueryWebPaymentResultAction) action).params;
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new OrderStatusPoller(this, result).invoke(cont));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, cont) -> new OrderStatusPoller(this, result).invoke(cont));
         }
         if (next != null) {
             state.g(form, next);

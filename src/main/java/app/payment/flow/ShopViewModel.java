@@ -1,11 +1,15 @@
 package app.payment.flow;
 
+import androidx.lifecycle.ViewModelKt;
 import app.mvi.base.BaseViewModel;
 import app.mvi.channel.EventChannel;
 import app.mvi.state.ValuePair;
 import app.payment.repo.PaymentRepository;
 import app.usecase.AccountUseCase;
 import com.dalmenex.wallpaper4k.framework.base.viewmodel.IUiAction;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import u3.i;
 
@@ -56,10 +60,12 @@ public final class ShopViewModel extends BaseViewModel {
         } else if (action instanceof SelectProduct) {
             Z4.i.M(this, new SelectProductContinuation(this, ((SelectProduct) action).product, null));
         } else if (action instanceof CheckoutAction) {
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new PaypalCheckout(this).invoke(cont));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, cont) -> new PaypalCheckout(this).invoke(cont));
         } else if (action instanceof QueryPaypalPaymentResult) {
             app.payment.model.PaymentResult result = ((QueryPaypalPaymentResult) action).params;
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new PaypalOrderPoller(this, result).invoke(cont));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, cont) -> new PaypalOrderPoller(this, result).invoke(cont));
         }
     }
 }

@@ -66,7 +66,7 @@ class PaymentRepository(private val api: PaymentApi) {
             appOrderId,
             "USD",
             price,
-            "http://localhost",
+            "http://",
             countryCode,
             "unknown",
             extraJson,

@@ -1,4 +1,4 @@
-// Stands in for com.squareup.moshi.JsonAdapter: d = toJson(writer, value).
+// Stands in for com.squareup.moshi.JsonAdapter: d = toJson(writer, value); serializeNulls as named.
 package T2;
 
 import com.squareup.moshi.JsonAdapter;
@@ -9,6 +9,11 @@ public final class r_2 {
 
     public r_2(JsonAdapter<Object> real) {
         this.real = real;
+    }
+
+    /** JsonAdapter.serializeNulls: null values are written, not dropped with their names. */
+    public r_2 serializeNulls() {
+        return new r_2(real.serializeNulls());
     }
 
     public void d(x_2 writer, Object value) {

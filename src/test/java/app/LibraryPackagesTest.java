@@ -145,7 +145,11 @@ public class LibraryPackagesTest {
         BitmapDrawable drawable = new BitmapDrawable(null, Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
         assertEquals(new DrawableResult(drawable, true), new DrawableResult(drawable, true));
         assertNotEquals(new DrawableResult(drawable, true), new DrawableResult(drawable, false));
-        assertTrue(new CacheKey(1, new DecodeRequest()).equals(new CacheKey(4, null)) && new CacheKey(1, null).hashCode() == new CacheKey(2, null).hashCode());
+        DecodeRequest request = new DecodeRequest();
+        assertEquals(new CacheKey(1, request), new CacheKey(1, request));
+        assertEquals(new CacheKey(1, request).hashCode(), new CacheKey(1, request).hashCode());
+        assertNotEquals(new CacheKey(1, request), new CacheKey(4, request));
+        assertNotEquals(new CacheKey(1, request), new CacheKey(1, new DecodeRequest()));
 
         // L0.a_2 runs the shown animation only between its owner's start (g) and stop (f).
         ShapeableImageView view = new ShapeableImageView(RuntimeEnvironment.getApplication());

@@ -136,8 +136,9 @@ public final class HttpDiskCacheInterceptor implements y_2
                             Context context = (Context) logger;
                             i.e(context, "context");
                             File diskCacheFile = context.getExternalCacheDir();
-                            // getExternalCacheDir may return null; that null is passed on as is.
-                            String diskCachePath = A4.a_2.n(diskCacheFile != null ? diskCacheFile.getAbsolutePath(): null, "/httpCache");
+                            // getExternalCacheDir is null while external storage is unavailable;
+                            // the app's internal cache folder serves then.
+                            String diskCachePath = A4.a_2.n(diskCacheFile != null ? diskCacheFile.getAbsolutePath(): context.getCacheDir().getAbsolutePath(), "/httpCache");
                             File dir = new File(diskCachePath);
                             if (!dir.exists()) {
                                 dir.mkdirs();

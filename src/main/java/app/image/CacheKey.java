@@ -4,26 +4,27 @@ public final class CacheKey
 {
     public final DecodeRequest request;
     public final T4.i sizeSpec;
+    public final int flags;
 
     public CacheKey(int flags, DecodeRequest request)
     {
         this.request = request;
+        this.flags = flags;
         int i = T4.j.a;
         sizeSpec = new T4.i(flags,0);
     }
 
     /**
-     * Every CacheKey equals every other and all share one hash, whatever request or flags they
-     * hold.
+     * Two keys are equal when they hold the same request and the same size flags.
      */
     @Override
     public boolean equals(Object obj)
     {
-        return obj instanceof CacheKey;
+        return obj instanceof CacheKey && u3.i.a(request, ((CacheKey) obj).request) && flags == ((CacheKey) obj).flags;
     }
 
     @Override
     public int hashCode() {
-        return CacheKey.class.hashCode();
+        return (request == null ? 0 : request.hashCode()) * 31 + flags;
     }
 }

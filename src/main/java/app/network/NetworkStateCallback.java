@@ -84,7 +84,9 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                         : NetworkType.NETWORK_NONE;
             }
         }
-        // This path notifies even when the state is unchanged, and it does not write networkState.
+        // This path notifies even when the state is unchanged; the stored state follows, so a
+        // reconnect to the earlier network type is reported again.
         NetworkStateNotifier.notifyListeners(currentState);
+        this.networkState = currentState;
     }
 }

@@ -32,7 +32,7 @@ public final class UnlockEvent {
 
     @Override
     public final int hashCode() {
-        return this.wallpaperEntity.hashCode();
+        return this.wallpaperEntity == null ? 0 : this.wallpaperEntity.hashCode();
     }
 
     @Override

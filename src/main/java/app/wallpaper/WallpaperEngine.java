@@ -14,6 +14,8 @@ public final class WallpaperEngine extends android.service.wallpaper.WallpaperSe
 
     public boolean visible;
     public boolean running;
+    /** The one draw thread that may loop; a thread started earlier stops once it is replaced. */
+    public java.lang.Thread drawThread;
     public WallpaperEngine(app.wallpaper.LiveWallpaperService liveWallpaperService, String dirName) {
         liveWallpaperService.super();
         this.service = liveWallpaperService;
@@ -75,8 +77,10 @@ public final class WallpaperEngine extends android.service.wallpaper.WallpaperSe
         android.graphics.Bitmap decoded = null;
         try {
             // If no file is found or decoding fails, the exception is printed and the bitmap stays
-            // null.
-            decoded = android.graphics.BitmapFactory.decodeStream(new java.io.FileInputStream(new java.io.File(absolutePath == null ? "" : absolutePath)));
+            // null. The stream is closed once decoded.
+            try (java.io.FileInputStream input = new java.io.FileInputStream(new java.io.File(absolutePath == null ? "" : absolutePath))) {
+                decoded = android.graphics.BitmapFactory.decodeStream(input);
+            }
         } catch (java.lang.Exception e) {
             e.printStackTrace();
         }
@@ -120,8 +124,9 @@ public final class WallpaperEngine extends android.service.wallpaper.WallpaperSe
             this.visible = true;
         }
         // Each surface creation starts a new draw thread. Earlier threads stop when
-        // onSurfaceDestroyed clears running.
-        new java.lang.Thread(this).start();
+        // onSurfaceDestroyed clears running, or when this one replaces them.
+        this.drawThread = new java.lang.Thread(this);
+        this.drawThread.start();
     }
 
     @Override
@@ -147,7 +152,7 @@ public final class WallpaperEngine extends android.service.wallpaper.WallpaperSe
         // 33 ms per frame gives about 30 frames per second.
         long frameIntervalMs = 33;
         try {
-            while (this.running) {
+            while (this.running && this.drawThread == java.lang.Thread.currentThread()) {
                 if (this.visible) {
                     long currentTimeMillis = java.lang.System.currentTimeMillis();
                     // The field is read once because onSurfaceDestroyed can set it to null from

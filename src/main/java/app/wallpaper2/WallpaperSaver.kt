@@ -3,6 +3,7 @@ package app.wallpaper2
 import appcontext.AppContext as AppContextHolder
 import android.util.Log
 import downloader.WallpaperDownloader
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -96,8 +97,11 @@ class WallpaperSaver(
                     Log.e("WallpaperFileManager", "Failed to copy wallpaper file", e)
                 }
             }
+        } catch (e: CancellationException) {
+            // Cancellation goes on to the caller.
+            throw e
         } catch (e: Exception) {
-            // Any other exception, coroutine cancellation included, also ends as false.
+            // Any other exception also ends as false.
             Log.e("WallpaperFileManager", "Failed to save wallpaper file", e)
         }
         return false

@@ -1,10 +1,14 @@
 package app.net
 
+import android.app.Application
+import app.httpcache.HttpDiskCacheInterceptor
+import app.wallpaper.api.WallpaperApi
 import backend.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,5 +41,21 @@ class HttpDiskCacheTest {
         file.setLastModified(System.currentTimeMillis() - 30 * 60 * 1000L)
         assertEquals(first, NetworkModule.wallpaperApi.getWallpapers())
         assertEquals(requests + 2, server.requestCount)
+    }
+
+    @Test
+    fun withoutExternalStorageTheCacheIsInternal() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val noExternal = object : Application() {
+            init { attachBaseContext(app) }
+            override fun getExternalCacheDir(): File? = null
+        }
+        val client = NetworkModule.okHttpClient.newBuilder()
+            .apply { interceptors()[0] = HttpDiskCacheInterceptor(noExternal, "W4kHttpCacheKey1", "W4kHttpCacheIv01") }.build()
+        val api = NetworkModule.retrofit.newBuilder().client(client).build().create(WallpaperApi::class.java)
+        val file = File(app.cacheDir, "httpCache/" + d5.l_2.w0(BackendStandIn.shared().baseUrl() + "api/v1/wallpapers?"))
+        file.delete()
+        api.getWallpapers()
+        assertTrue(file.length() > 0)
     }
 }

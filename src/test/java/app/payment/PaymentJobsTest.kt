@@ -20,6 +20,12 @@ import com.dalmenex.wallpaper4k.payment.entity.Product
 import com.dalmenex.wallpaper4k.payment.ui.activity.WebPaymentActivity
 import java.net.URL
 import java.time.Duration
+import java.util.Locale
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -128,7 +134,7 @@ class PaymentJobsTest {
         assertEquals(15, confirm.getParcelableExtra<Product>("params_product")!!.coin)
     }
 
-    /** J11: the card form from Confirmation; typing reaches the form state; local checks; a declined card. */
+    /** J11: the card form from Confirmation; typing reaches the form state; local checks; a declined card; a failed request. */
     @Test
     fun cardFormChecksInput() {
         val form = openCardForm()
@@ -146,8 +152,30 @@ class PaymentJobsTest {
         }
         val state = form.getViewModel().getProducts().value as CreditCardPaymentUiState
         assertEquals(listOf(card, "1234", "Ann"), listOf(state.cardNumber, state.cvc, state.firstName))
-        form.pay(number = "4242424242424241")
-        awaitToast("Your card was declined.")
+        val server = BackendStandIn.shared().server
+        val dispatcher = server.dispatcher
+        var sent: HttpUrl? = null
+        var failing = false
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (request.path!!.endsWith("credit_card")) sent = ("http://h/?" + request.body.clone().readUtf8()).toHttpUrl()
+                return if (failing) MockResponse().setResponseCode(503) else dispatcher.dispatch(request)
+            }
+        }
+        val locale = Locale.getDefault()
+        try {
+            Locale.setDefault(Locale.forLanguageTag("ar-EG")) // formats numbers in its own digits
+            form.pay(number = "4242424242424241")
+            awaitToast("Your card was declined.")
+            assertEquals("03", sent!!.queryParameter("month"))
+            assertTrue(sent!!.queryParameter("app_order_id")!!.matches(Regex("[0-9]{8}-[0-9]{6}-.+")))
+            failing = true
+            form.pay()
+            awaitToast(app.getString(R.string.payment_failed_please_retry))
+        } finally {
+            Locale.setDefault(locale)
+            server.dispatcher = dispatcher
+        }
         assertFalse(form.isFinishing)
     }
 
@@ -177,7 +205,7 @@ class PaymentJobsTest {
         assertEquals(before + 5, balance())
     }
 
-    /** J13 (card path): the card's page result is polled; unpaid fails, paid credits the coins and returns home. */
+    /** J13 (card path): the card's page result is polled; unpaid fails, paid (after pending) credits the coins and returns home. */
     @Test
     fun cardOrderPollingCreditsOnlyPaidOrders() {
         val before = balance()
@@ -190,7 +218,7 @@ class PaymentJobsTest {
         awaitToast(app.getString(R.string.payment_failed_please_retry))
         assertEquals(before, balance())
 
-        PaidOrders.markPaid(order.orderNo)
+        PaidOrders.markPaid(order.orderNo, pendingFirst = 1)
         ShadowToast.reset()
         shadowOf(form).receiveResult(pageIntent, Activity.RESULT_OK, pageResult)
         awaitToast(app.getString(R.string.payment_success_balance))

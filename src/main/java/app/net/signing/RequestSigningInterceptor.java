@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
@@ -39,6 +40,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 // Adds app key, nonce, timestamp, user id and a signature to requests sent to the provider's hosts
@@ -120,6 +122,26 @@ public final class RequestSigningInterceptor implements y_2 {
 		hashMap.putAll((Map)treeMap);
 		hashMap.put("signature", s2);
 		return hashMap;
+	}
+
+	/** An org.json value as Moshi writes it: objects as maps, arrays as lists, NULL as null. */
+	private static Object plainJson(final Object value) {
+		if (value instanceof JSONObject) {
+			final Map<String, Object> map = new LinkedHashMap<String, Object>();
+			for (final Iterator<String> keys = ((JSONObject) value).keys(); keys.hasNext(); ) {
+				final String key = keys.next();
+				map.put(key, plainJson(((JSONObject) value).opt(key)));
+			}
+			return map;
+		}
+		if (value instanceof JSONArray) {
+			final List<Object> list = new ArrayList<Object>();
+			for (int index = 0; index < ((JSONArray) value).length(); ++index) {
+				list.add(plainJson(((JSONArray) value).opt(index)));
+			}
+			return list;
+		}
+		return value == JSONObject.NULL ? null : value;
 	}
 
 	@Override
@@ -356,8 +378,10 @@ public final class RequestSigningInterceptor implements y_2 {
 						final i5.h_2 bodyBuffer = new i5.h_2();
 						body.c(bodyBuffer);
 						final String bodyText = bodyBuffer.Y();
+						final HashMap<String, Object> jsonValues = new HashMap<String, Object>();
 						// Any other body is treated as JSON text. If it is not a JSON object, the
-						// error is printed and the new body carries only the signing fields.
+						// error is printed and the request goes on unchanged, as it cannot hold the
+						// signing fields.
 						if (!q_2.D0(bodyText)) {
 							try {
 								final JSONObject jsonObject = new JSONObject(bodyText);
@@ -368,19 +392,28 @@ public final class RequestSigningInterceptor implements y_2 {
 									u3.i.b(jsonKey);
 									final String string3 = jsonObject.getString(jsonKey);
 									u3.i.d(string3, "getString(...)");
-									// Only top-level keys are copied, and every value is read back
-									// as a string.
+									// Only top-level keys are signed, each value read as a string;
+									// the body sends each value with its own JSON type.
 									treeMap.put(jsonKey, string3);
+									jsonValues.put(jsonKey, jsonObject.get(jsonKey));
 								}
 							}
 							catch (final Exception ex) {
 								ex.printStackTrace();
+								return chain.b(request);
 							}
 						}
 						final HashMap hashMap4 = buildSignedParams(treeMap);
+						for (final Map.Entry<String, Object> entry4 : jsonValues.entrySet()) {
+							// A signing field that the body also named keeps its signed value.
+							if (String.valueOf(entry4.getValue()).equals(hashMap4.get(entry4.getKey()))) {
+								hashMap4.put(entry4.getKey(), plainJson(entry4.getValue()));
+							}
+						}
 						final G_2 moshi = this.jsonConverter;
 						moshi.getClass();
-						final r_2 adapter = moshi.b(Map.class, U2.e_2.a, null);
+						// JSON nulls from the body stay in it as nulls.
+						final r_2 adapter = moshi.b(Map.class, U2.e_2.a, null).serializeNulls();
 						final i5.h_2 jsonBuffer = new i5.h_2();
 						try {
 							if (false) {

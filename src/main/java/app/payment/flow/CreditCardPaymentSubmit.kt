@@ -69,8 +69,9 @@ class CreditCardPaymentSubmit(
             val formatter = DateTimeFormatter.ofPattern("M/yyyy")
             val parsed = formatter.parse(cardExpire)
             expireYear = parsed.get(ChronoField.YEAR)
-            // The month is zero-padded, so "3/2027" gives month "03" and year "2027".
-            expireMonth = String.format(Locale.getDefault(), "%02d", parsed.get(ChronoField.MONTH_OF_YEAR))
+            // The month is zero-padded in ASCII digits whatever the device locale, so "3/2027"
+            // gives month "03" and year "2027".
+            expireMonth = String.format(Locale.ROOT, "%02d", parsed.get(ChronoField.MONTH_OF_YEAR))
         } catch (e: Exception) {
             AppLogger.log(6, e, "日期格式不正确")
             viewModel.showMessage(R.string.payment_card_expires_error2, 0)
@@ -111,10 +112,10 @@ class CreditCardPaymentSubmit(
 
         viewModel.hideLoading()
 
-        // A failed request is only logged. The user sees no message, and loading is already
-        // hidden.
+        // A failed request is logged and shows the retry message; loading is already hidden.
         if (outcome.isFailure) {
             AppLogger.log(6, outcome.exceptionOrNull(), "creditCard")
+            viewModel.showMessage(R.string.payment_failed_please_retry, 0)
         }
         if (!outcome.isSuccess) {
             return

@@ -27,13 +27,13 @@ class OrderStatusPoller(
 
         val orderId = result.orderNo
         val queryRes: Result<*> = viewModel.paymentUserCase.queryPayment(orderId)
-        // A failed query and a response with null data both count as "no answer yet" and lead to
-        // another try.
+        // A failed query, a response with null data and an order still pending (neither 3 nor 2)
+        // all count as "no answer yet" and lead to another try.
         var respData: OrderEntity? = (queryRes.getOrNull() as PaymentResponse<*>?)?.data as OrderEntity?
         var attempts = 0
 
         while (true) {
-            if (respData != null) {
+            if (respData != null && (respData.status == 3 || respData.status == 2)) {
                 break
             }
             // One first query plus up to 10 retries makes 11 queries at most. The 11th pass only
@@ -57,8 +57,7 @@ class OrderStatusPoller(
             return
         }
 
-        // Any status other than 3 or 2 ends here with no message. The loop stops on any non-null
-        // order, whatever its status.
+        // An order still pending when the retries run out fails like status 2.
         when (order.status) {
             3 -> {
                 viewModel.accountUserCase.repository.refresh(result.product.coin)
@@ -66,7 +65,7 @@ class OrderStatusPoller(
                 delay(100L)
                 viewModel.paymentResultState.post(PaymentSuccessResult)
             }
-            2 -> {
+            else -> {
                 viewModel.showMessage(R.string.payment_failed_please_retry, 0)
             }
         }

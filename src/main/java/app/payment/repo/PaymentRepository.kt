@@ -84,9 +84,10 @@ class PaymentRepository(private val api: PaymentApi) {
         // the random part.
         fun generateOrderId(): String {
             val now = System.currentTimeMillis()
-            // UTC keeps the timestamp part the same whatever time zone the device uses.
+            // UTC keeps the timestamp part the same whatever time zone the device uses, and
+            // Locale.ROOT keeps its digits ASCII whatever the device locale.
             val timeZone = TimeZone.getTimeZone("UTC")
-            val sdf = SimpleDateFormat("yyyyMMdd-HHmmss", Locale.getDefault())
+            val sdf = SimpleDateFormat("yyyyMMdd-HHmmss", Locale.ROOT)
             if (timeZone != null) sdf.timeZone = timeZone
             // If formatting throws, the date part is empty and the id starts with "-".
             val dateStr = try {

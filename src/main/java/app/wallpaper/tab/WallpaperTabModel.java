@@ -34,7 +34,7 @@ public final class WallpaperTabModel {
    public final int hashCode() {
       // Hashes the same two fields equals compares; e.g. name hash 3, category hash 5 gives 3*31+5
       // = 98.
-      return this.name.hashCode() * 31 + this.category.hashCode();
+      return (this.name == null ? 0 : this.name.hashCode()) * 31 + this.category.hashCode();
    }
 
    @Override

@@ -43,6 +43,8 @@ public class NetworkStateTest {
             // Lost, with no active network left.
             shadowOf(manager).setActiveNetworkInfo(null);
             callback.onLost(network);
+            // Back on the type held before the loss: reported again.
+            callback.onCapabilitiesChanged(network, on(manager, network, NetworkCapabilities.TRANSPORT_CELLULAR));
             // Without the permission the type cannot be read.
             shadowOf(app).denyPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
             callback.onCapabilitiesChanged(network, on(manager, network, NetworkCapabilities.TRANSPORT_WIFI));
@@ -50,7 +52,7 @@ public class NetworkStateTest {
             NetworkStateNotifier.listeners.remove(listener);
         }
         assertEquals(Arrays.asList("true NETWORK_WIFI", "true NETWORK_MOBILE", "false NETWORK_NONE",
-                "false NETWORK_UNKNOWN"), seen);
+                "true NETWORK_MOBILE", "false NETWORK_UNKNOWN"), seen);
     }
 
     /** app.http.NetworkStateCallback hands availability to its monitor. */

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J24: the library-like packages answer their public calls as the library versions do. */
+/** The library-like packages answer their public calls as the library versions do. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPackagesTest {
 

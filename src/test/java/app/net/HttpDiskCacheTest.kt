@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** J18: the @DiskCache listing is fetched once, then served from the encrypted cache file until it expires. */
+/** The @DiskCache listing is fetched once, then served from the encrypted cache file until it expires. */
 @RunWith(RobolectricTestRunner::class)
 class HttpDiskCacheTest {
     @Before

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.lang.reflect.Type
 
-/** J21: the hand-written adapters, found by name through the app's Moshi, read and write the stand-in's payloads. */
+/** The hand-written adapters, found by name through the app's Moshi, read and write the stand-in's payloads. */
 @RunWith(RobolectricTestRunner::class)
 class JsonAdaptersTest {
     @Before

@@ -17,7 +17,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-/** PaymentRepository's calls (M2–M5, M36) through the app's Retrofit stack, and J23 order ids. */
+/** PaymentRepository's calls through the app's Retrofit stack, and order ids. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentApiTest {
     @Before

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 import java.io.IOException
 
-/** J19: each call's request and response lines, and a failed call's error, reach the HttpLog logger. */
+/** Each call's request and response lines, and a failed call's error, reach the HttpLog logger. */
 @RunWith(RobolectricTestRunner::class)
 class RequestLoggingTest {
     @Before

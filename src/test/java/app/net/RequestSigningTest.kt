@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J17: the app's GET and form POST leave signed and are accepted; a request changed after signing is refused. */
+/** The app's GET and form POST leave signed and are accepted; a request changed after signing is refused. */
 @RunWith(RobolectricTestRunner::class)
 class RequestSigningTest {
     @Before

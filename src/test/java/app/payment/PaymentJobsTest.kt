@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import p2.ServiceLocator
 
-/** The coin shop and its payments (J10–J14), from the shop tab or Confirmation, against the backend stand-in. */
+/** The coin shop and its payments, from the shop tab or Confirmation, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -120,7 +120,7 @@ class PaymentJobsTest {
         return shadowOf(this).resultIntent
     }
 
-    /** J10: nine products under a header showing the selection; a click selects; checkout confirms it. */
+    /** Nine products under a header showing the selection; a click selects; checkout confirms it. */
     @Test
     fun shopListsSelectsAndChecksOut() {
         val list = openShop()
@@ -134,7 +134,7 @@ class PaymentJobsTest {
         assertEquals(15, confirm.getParcelableExtra<Product>("params_product")!!.coin)
     }
 
-    /** J11: the card form from Confirmation; typing reaches the form state; local checks; a declined card; a failed request. */
+    /** The card form from Confirmation; typing reaches the form state; local checks; a declined card; a failed request. */
     @Test
     fun cardFormChecksInput() {
         val form = openCardForm()
@@ -179,7 +179,7 @@ class PaymentJobsTest {
         assertFalse(form.isFinishing)
     }
 
-    /** J12 (shop path): Confirmation's PayPal choice opens the order's page; its result goes back to the shop and is queried. */
+    /** Shop path: Confirmation's PayPal choice opens the order's page; its result goes back to the shop and is queried. */
     @Test
     fun shopPaysThroughPaypalPage() {
         val before = balance()
@@ -205,7 +205,7 @@ class PaymentJobsTest {
         assertEquals(before + 5, balance())
     }
 
-    /** J13 (card path): the card's page result is polled; unpaid fails, paid (after pending) credits the coins and returns home. */
+    /** Card path: the card's page result is polled; unpaid fails, paid (after pending) credits the coins and returns home. */
     @Test
     fun cardOrderPollingCreditsOnlyPaidOrders() {
         val before = balance()
@@ -227,7 +227,7 @@ class PaymentJobsTest {
         assertEquals(R.id.menu_home, started(form, WallpaperMainActivity::class.java).getIntExtra("params_tab_id", -1))
     }
 
-    /** J14: there is nothing to restore; the screen says so and closes. */
+    /** There is nothing to restore; the screen says so and closes. */
     @Test
     fun restoreSaysNothingToRestore() {
         val restore = Robolectric.buildActivity(RestoreActivity::class.java).setup().get()

@@ -76,7 +76,7 @@ class WallpaperJobsTest {
     private fun openDetail(wallpaper: WallpaperEntity) =
         openDetail(Intent(app, WallpaperDetailActivity::class.java).putExtra("params_wallpaper", wallpaper))
 
-    /** J4 + J5: the first tab lists the backend's images and offers coins; a click opens the detail with the coin price. */
+    /** The first tab lists the backend's images and offers coins; a click opens the detail with the coin price. */
     @Test
     fun listThenDetail() {
         val main = Robolectric.buildActivity(WallpaperMainActivity::class.java).setup().get()
@@ -108,13 +108,13 @@ class WallpaperJobsTest {
         binding.imgWallpaper.performClick()
         assertEquals(View.VISIBLE, binding.btnSetWallpaper.visibility)
 
-        // J6: once paid for, the list shows the wallpaper as free too.
+        // Once paid for, the list shows the wallpaper as free too.
         graph.accountUseCase.repository.refresh(5)
         binding.btnSetWallpaper.performClick()
         await("the list update") { !(list!!.adapter as WallpaperListAdapter).items[0].requiresCoins }
     }
 
-    /** J4 rule: a wallpaper whose id was unlocked lists as free; the others cost coins. */
+    /** A wallpaper whose id was unlocked lists as free; the others cost coins. */
     @Test
     fun unlockedIdsListAsFree() = runBlocking {
         graph.unlockUseCase.unlockedIds.emit(setOf(url("images/2.png")))
@@ -122,7 +122,7 @@ class WallpaperJobsTest {
         assertEquals(listOf(true, false), images.map { it.requiresCoins })
     }
 
-    /** J6–J8: a locked wallpaper is paid for, saved into the free service's folder, and that service is offered. */
+    /** A locked wallpaper is paid for, saved into the free service's folder, and that service is offered. */
     @Test
     fun setLockedWallpaper() {
         val account = graph.accountUseCase.repository
@@ -144,7 +144,7 @@ class WallpaperJobsTest {
         assertArrayEquals(arrayOf("3.png"), File(app.filesDir, "wallpaper/inUse2").list())
     }
 
-    /** J6: with too few coins nothing is spent or unlocked and the shop tab opens. */
+    /** With too few coins nothing is spent or unlocked and the shop tab opens. */
     @Test
     fun tooFewCoinsOpensShop() {
         val account = graph.accountUseCase
@@ -161,7 +161,7 @@ class WallpaperJobsTest {
         assertFalse(wallpaper.id in graph.unlockUseCase.unlockedIds.value)
     }
 
-    /** J7 + J8 error path: when the download fails the user is told and no service is offered. */
+    /** When the download fails the user is told and no service is offered. */
     @Test
     fun failedSaveStartsNothing() {
         val detail = openDetail(WallpaperEntity(5, url("missing/12.png"), false))
@@ -170,7 +170,7 @@ class WallpaperJobsTest {
         assertNull(shadowOf(detail).nextStartedActivity)
     }
 
-    /** J6 rules: bought coins are credited; a wallpaper unlocked before is not paid for again. */
+    /** Bought coins are credited; a wallpaper unlocked before is not paid for again. */
     @Test
     fun unlockPaysOnce() = runBlocking {
         val account = graph.accountUseCase
@@ -181,7 +181,7 @@ class WallpaperJobsTest {
         assertEquals(Account(0), account.accountFlow.first())
     }
 
-    /** J7: the target folder ends up holding only the new file; a failed download leaves it as it was. */
+    /** The target folder ends up holding only the new file; a failed download leaves it as it was. */
     @Test
     fun saverReplacesFolderContents() = runBlocking {
         val target = File(app.filesDir, "wallpaper/inUse").apply { mkdirs() }
@@ -193,7 +193,7 @@ class WallpaperJobsTest {
         assertArrayEquals(arrayOf("5.png"), target.list())
     }
 
-    /** J9: the engine decodes the first file of its folder and marks its service in use while it lives. */
+    /** The engine decodes the first file of its folder and marks its service in use while it lives. */
     @Test
     fun engineDecodesFirstFile() {
         val dir = File(app.filesDir, "wallpaper/inUse2").apply { mkdirs() }

@@ -28,7 +28,7 @@ import provider.Providers;
 import providerimpl.DefaultProvider;
 import tracker.LifecycleTracker;
 
-/** J1: starting the application wires the globals through BaseApplicationComponent and CommonAppComponent. */
+/** Starting the application wires the globals through BaseApplicationComponent and CommonAppComponent. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test

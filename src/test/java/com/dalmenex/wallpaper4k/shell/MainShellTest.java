@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import p2.ServiceLocator;
 
-/** J3: tabs from "params_tab_id" (start, new intent from an M11 caller) and the bottom navigation; back. */
+/** Tabs from "params_tab_id" (start, new intent from a caller that opens a tab) and the bottom navigation; back. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
     @Test
@@ -47,7 +47,7 @@ public class MainShellTest {
         binding.bottomNavigation.findViewById(R.id.menu_home).performClick();
         assertEquals(0, binding.viewPager.getCurrentItem());
 
-        // An M11 caller (SwitchableClickListener 2) brings the main screen up on the shop tab.
+        // A caller that opens a tab (SwitchableClickListener 2) brings the main screen up on the shop tab.
         new SwitchableClickListener(2, new ConstraintLayout(activity)).onClick(null);
         controller.newIntent(shadowOf(activity).getNextStartedActivity());
         assertEquals(1, binding.viewPager.getCurrentItem());

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** J16: the callback registered at start tells listeners each change of network once. */
+/** The callback registered at start tells listeners each change of network once. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkStateTest {
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J20: base screens survive being recreated, show messages, pad for insets and show and hide their loading dialog. */
+/** Base screens survive being recreated, show messages, pad for insets and show and hide their loading dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenFrameworkTest {
     @Test

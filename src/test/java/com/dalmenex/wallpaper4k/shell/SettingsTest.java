@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15: settings opens from the main shell; the feedback row opens a mail chooser; back closes the screen. */
+/** Settings opens from the main shell; the feedback row opens a mail chooser; back closes the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @Test

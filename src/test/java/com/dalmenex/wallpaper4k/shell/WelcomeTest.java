@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: the welcome card stores "entered main" (kept across restarts) and opens the main shell. */
+/** The welcome card stores "entered main" (kept across restarts) and opens the main shell. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeTest {
     @Test

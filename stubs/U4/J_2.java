@@ -8,7 +8,7 @@ import okhttp3.Response;
 public final class J_2 {
     public final Response.Builder real;
     public F_2 a;
-    public E_2 b;
+    public Protocol b;
     public int c = -1;
     public String d;
     public M_2 g;
@@ -20,7 +20,7 @@ public final class J_2 {
     J_2(K response) {
         real = response.real.newBuilder();
         a = new F_2(response.real.request());
-        b = E_2.valueOf(response.real.protocol().name());
+        b = response.real.protocol();
         c = response.f;
         d = response.e;
         g = response.i;
@@ -28,7 +28,7 @@ public final class J_2 {
 
     public K a() {
         if (a != null) real.request(a.real);
-        if (b != null) real.protocol(Protocol.valueOf(b.name()));
+        if (b != null) real.protocol(b);
         real.code(c);
         if (d != null) real.message(d);
         real.body(g == null ? null : g.real);

@@ -5,18 +5,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.mvi.state.ValuePair;
 import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.functions.Function0;
 
 /**
- * Shared holder under a short name: kotlin lazy(mode, fn), the list range check, okio buffer(Source),
+ * Shared holder under a short name: the list range check, okio buffer(Source),
  * the app's view-model state pair factory and the view-model factory lookup.
  */
 public final class g_2 {
-    public static g3.d_2 z(g3.e_2 mode, Function0 initializer) {
-        return g3.j.of(LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer));
-    }
-
     /** AbstractList.checkRangeIndexes(fromIndex, toIndex, size). */
     public static void d(int fromIndex, int toIndex, int size) {
         kotlin.collections.AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, size);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stands in for kotlin.SynchronizedLazyImpl (package-private, so wrapped): the object lazy { } builds.
  */
-public final class j implements d_2 {
+public final class j implements kotlin.Lazy {
     private final kotlin.Lazy delegate;
 
     public j(Function0 initializer) {

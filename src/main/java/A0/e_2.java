@@ -2,8 +2,10 @@ package A0;
 
 import app.mvi.state.ValuePair;
 
+import kotlin.jvm.internal.Lambda;
+
 /** The app's merged Function0 group under a short name; kind picks the value a() yields. */
-public final class e_2 extends u3.k_2 implements t3.a_2 {
+public final class e_2 extends Lambda implements t3.a_2 {
     public final int kind;
     public final Object target;
 

@@ -7,8 +7,10 @@ import app.payment.flow.ShopViewModel;
 import app.payment.flow.WallpaperDetailViewModel;
 import app.payment.flow.WallpaperListViewModel;
 
+import kotlin.jvm.internal.Lambda;
+
 /** The app's merged Function1 group under a short name; kind picks what o(it) does. */
-public final class g_2 extends u3.k_2 implements t3.b_2 {
+public final class g_2 extends Lambda implements t3.b_2 {
     public final int kind;
     public final Object target;
 

@@ -1,6 +1,6 @@
 package E0;
 
-import u3.r_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Resumption frame for i.b: n keeps the value it resumes with, p its state label, o its receiver.
@@ -10,10 +10,10 @@ public final class c_2 extends m3.c_2 {
    public J0.i g;
    public Object h;
    public Object i_2;
-   public r_2 j;
-   public r_2 k;
-   public r_2 l;
-   public r_2 m;
+   public ObjectRef j;
+   public ObjectRef k;
+   public ObjectRef l;
+   public ObjectRef m;
    public Object n;
    public int p;
    public final i o;

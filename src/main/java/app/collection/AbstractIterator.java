@@ -3,7 +3,9 @@ package app.collection;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public abstract class AbstractIterator implements Iterator , v3.a_2 {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public abstract class AbstractIterator implements Iterator , KMappedMarker {
     public Object value;
     public State state;
 

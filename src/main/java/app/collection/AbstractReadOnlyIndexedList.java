@@ -3,12 +3,14 @@ package app.collection;
 import java.util.AbstractList;
 import java.util.List;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Subclasses still supply get(int), which AbstractList leaves abstract, alongside getSize and
  * getItem.
  */
 public abstract class AbstractReadOnlyIndexedList
-        extends AbstractList implements List , v3.a_2 {
+        extends AbstractList implements List , KMappedMarker {
     /**
      * 返回此列表中的元素数量。
      *

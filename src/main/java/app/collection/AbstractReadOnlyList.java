@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import u3.i;
 
 /**
@@ -14,7 +16,7 @@ import u3.i;
  * built on getSize and iterator.
  */
 public abstract class AbstractReadOnlyList
-        implements List, Collection , v3.a_2 {
+        implements List, Collection , KMappedMarker {
     @Override public final void add(int index, Object element) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }

@@ -3,11 +3,13 @@ package app.collection;
 import java.util.AbstractSet;
 import java.util.Set;
 
+import kotlin.jvm.internal.markers.KMutableSet;
+
 /**
  * Subclasses supply iterator() and getSize; AbstractSet builds the other queries from them.
  */
 public abstract class AbstractReadOnlySet
-        extends AbstractSet implements Set , v3.c_2 {
+        extends AbstractSet implements Set , KMutableSet {
     /**
      * 返回集合中元素的数量。
      */

@@ -11,24 +11,28 @@ import android.graphics.Bitmap;
 import i5.A_2;
 import i5.B_2;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Cached response metadata, either read from a line-oriented stream or taken from a live response.
  * writeTo emits the same line order the stream constructor reads.
  */
 public final class CacheEntry {
-    public final g3.d_2 varyHeaders;
-    public final g3.d_2 contentType;
+    public final Lazy varyHeaders;
+    public final Lazy contentType;
     public final long sentRequestMillis;
     public final long receivedResponseMillis;
     public final boolean hasHandshake;
     public final v_2 responseHeaders;
 
     public CacheEntry(B_2 source) {
-        g3.e_2 mode = g3.e_2.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // Both lazy values read responseHeaders, which is assigned last, so they must not be
         // evaluated before construction completes.
-        this.varyHeaders = Z4.g_2.z(mode, new LazyCacheValue(this, 0));
-        this.contentType = Z4.g_2.z(mode, new LazyCacheValue(this, 1));
+        this.varyHeaders = LazyKt.lazy(mode, new LazyCacheValue(this, 0));
+        this.contentType = LazyKt.lazy(mode, new LazyCacheValue(this, 1));
         // Read order must match writeTo: sent time, received time, handshake flag, header count,
         // then one "name: value" line per header.
         this.sentRequestMillis = Long.parseLong(source.n(Long.MAX_VALUE));
@@ -62,9 +66,9 @@ public final class CacheEntry {
     }
 
     public CacheEntry(K response) {
-        g3.e_2 mode = g3.e_2.NONE;
-        this.varyHeaders = Z4.g_2.z(mode, new LazyCacheValue(this, 0));
-        this.contentType = Z4.g_2.z(mode, new LazyCacheValue(this, 1));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        this.varyHeaders = LazyKt.lazy(mode, new LazyCacheValue(this, 0));
+        this.contentType = LazyKt.lazy(mode, new LazyCacheValue(this, 1));
         this.sentRequestMillis = response.m;
         this.receivedResponseMillis = response.n;
         this.hasHandshake = response.g != null;

@@ -7,12 +7,12 @@ import U4.z_2;
 
 import java.util.regex.Pattern;
 
-import u3.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred computation over one CacheEntry; kind selects which value a() builds.
  */
-public final class LazyCacheValue extends k_2 implements t3.a_2 {
+public final class LazyCacheValue extends Lambda implements t3.a_2 {
     public final int kind;
     public final CacheEntry entry;
 

@@ -4,7 +4,6 @@ import B0.j;
 
 import K4.q_2;
 
-import U4.E_2;
 import U4.F_2;
 import U4.I_2;
 import U4.J_2;
@@ -38,6 +37,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
+
+import kotlin.text.Charsets;
+
+import okhttp3.Protocol;
 
 import k5.u_2;
 
@@ -152,7 +155,7 @@ public final class HttpDiskCacheInterceptor implements y_2
                             if (System.currentTimeMillis() - file.lastModified() < expiredTime && file.exists() && file.length() > 0) {
                                 boolean error;
                                 String jsonString;
-                                charset = K4.a_2.a;
+                                charset = Charsets.UTF_8;
                                 InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file), charset);
                                 // The reader goes to Z4.i.j on both paths, with the failure or
                                 // with null.
@@ -184,14 +187,14 @@ public final class HttpDiskCacheInterceptor implements y_2
                                     // cache".
                                     J_2 builder2 = new J_2();
                                     builder2.c = 200;
-                                    Charset charset2 = K4.a_2.a;
+                                    Charset charset2 = Charsets.UTF_8;
                                     i5.h_2 buffer2 = new i5.h_2();
                                     i.e(charset2, "charset");
                                     buffer2.k0(jsonString, 0, jsonString.length(), charset2);
                                     builder2.g = new L_2(null, Long.valueOf(buffer2.d), buffer2, 0);
                                     builder2.a = request;
                                     builder2.d = "from disk cache";
-                                    builder2.b = E_2.HTTP_2;
+                                    builder2.b = Protocol.HTTP_2;
                                     return builder2.a();
                                 }
                             }
@@ -230,7 +233,7 @@ public final class HttpDiskCacheInterceptor implements y_2
                                     sb2.append(") disagree");
                                     throw new IOException(sb2.toString());
                                 }
-                                charset = K4.a_2.a;
+                                charset = Charsets.UTF_8;
                                 String text = new String(bytes, charset);
 
 

@@ -3,15 +3,14 @@ package app.image;
 public final class CacheKey
 {
     public final DecodeRequest request;
-    public final T4.i sizeSpec;
+    public final kotlinx.coroutines.sync.SemaphoreImpl sizeSpec;
     public final int flags;
 
     public CacheKey(int flags, DecodeRequest request)
     {
         this.request = request;
         this.flags = flags;
-        int i = T4.j.a;
-        sizeSpec = new T4.i(flags,0);
+        sizeSpec = new kotlinx.coroutines.sync.SemaphoreImpl(flags,0);
     }
 
     /**

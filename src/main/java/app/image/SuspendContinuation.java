@@ -5,7 +5,7 @@ package app.image;
  */
 public final class SuspendContinuation extends m3.c_2
 {
-    public T4.f_2 dispatcher;
+    public kotlinx.coroutines.sync.Semaphore dispatcher;
     public final DecodeTask owner;
     public Object result;
     public int stateFlags;

@@ -6,9 +6,9 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
+import androidx.core.content.ContextCompat;
+
 import kotlin.jvm.internal.Intrinsics;
-import permission.PermissionUtils;
-import system.SystemServices;
 
 /**
  * Maps connectivity callbacks to a NetworkType and passes it to NetworkStateNotifier. networkState
@@ -32,10 +32,10 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         Context context = this.context;
         NetworkType currentState;
         // Without the permission the state cannot be determined
-        if (PermissionUtils.checkSelfPermission(context, "android.permission.ACCESS_NETWORK_STATE") == PackageManager.PERMISSION_DENIED) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_NETWORK_STATE") == PackageManager.PERMISSION_DENIED) {
             currentState = NetworkType.NETWORK_UNKNOWN;
         } else {
-            ConnectivityManager connectivityManager = SystemServices.getSystemService(context, ConnectivityManager.class);
+            ConnectivityManager connectivityManager = ContextCompat.getSystemService(context, ConnectivityManager.class);
             if (connectivityManager == null) {
                 currentState = NetworkType.NETWORK_UNKNOWN;
             } else {
@@ -67,10 +67,10 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         super.onLost(network);
         Context context = this.context;
         NetworkType currentState;
-        if (PermissionUtils.checkSelfPermission(context, "android.permission.ACCESS_NETWORK_STATE") == PackageManager.PERMISSION_DENIED) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_NETWORK_STATE") == PackageManager.PERMISSION_DENIED) {
             currentState = NetworkType.NETWORK_UNKNOWN;
         } else {
-            ConnectivityManager connectivityManager = SystemServices.getSystemService(context, ConnectivityManager.class);
+            ConnectivityManager connectivityManager = ContextCompat.getSystemService(context, ConnectivityManager.class);
             if (connectivityManager == null) {
                 currentState = NetworkType.NETWORK_UNKNOWN;
             } else {

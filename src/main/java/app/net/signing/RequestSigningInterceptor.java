@@ -40,6 +40,8 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
 
+import kotlin.text.Charsets;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -101,7 +103,7 @@ public final class RequestSigningInterceptor implements y_2 {
 				u3.i.b(s);
 				final String string = K4.i.n1(s).toString();
 				final String string2 = K4.i.n1(String.valueOf(treeMap.get(s))).toString();
-				final Charset charset = K4.a_2.a;
+				final Charset charset = Charsets.UTF_8;
 				sb.append(android.util.Base64.encodeToString(string.getBytes(charset), 2));
 				sb.append(android.util.Base64.encodeToString(string2.getBytes(charset), 2));
 				sb.append("&");
@@ -161,7 +163,7 @@ public final class RequestSigningInterceptor implements y_2 {
 					final List queryNamesAndValues = url.g;
 					Iterable unmodifiableSet;
 					if (queryNamesAndValues == null) {
-						unmodifiableSet = h3.u_2.c;
+						unmodifiableSet = kotlin.collections.EmptySet.INSTANCE;
 					}
 					else {
 						final LinkedHashSet set = new LinkedHashSet();

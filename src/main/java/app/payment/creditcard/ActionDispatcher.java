@@ -12,6 +12,8 @@ import com.dalmenex.wallpaper4k.app.ui.activity.CreditCardPaymentActivity;
 import com.dalmenex.wallpaper4k.app.ui.activity.WallpaperDetailActivity;
 import com.dalmenex.wallpaper4k.databinding.ActivityWallpaperMainBinding;
 
+import com.google.android.material.navigation.NavigationBarView;
+
 import app.IntentExtras;
 import app.payment.model.PaymentResult;
 import app.payment.flow.QueryPaypalPaymentResult;
@@ -25,7 +27,7 @@ import app.wallpaper.entity.WallpaperEntity;
  * CreditCardPaymentActivity, and any other value a HeaderListFragment. List clicks expect a
  * WallpaperListAdapter. A mismatched target fails the cast.
  */
-public final class ActionDispatcher implements d.b_2, o1.i, O0.b_2 {
+public final class ActionDispatcher implements d.b_2, NavigationBarView.OnItemSelectedListener, O0.b_2 {
 
     public final int variant;
     public final Object target;

@@ -10,10 +10,12 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.dalmenex.wallpaper4k.databinding.ActivityCreditCardPaymentBinding;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Binds the card payment screen. A missing view for any of the listed IDs fails the whole bind.
  */
-public final class CreditCardBinder extends u3.g_2 implements t3.b_2 {
+public final class CreditCardBinder extends FunctionReferenceImpl implements t3.b_2 {
 
     public static final CreditCardBinder INSTANCE = new CreditCardBinder(1, ActivityCreditCardPaymentBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/dalmenex/wallpaper4k/app/databinding/ActivityCreditCardPaymentBinding;", 0);

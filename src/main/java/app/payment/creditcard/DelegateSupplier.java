@@ -6,10 +6,12 @@ import android.os.Looper;
 
 import androidx.lifecycle.SavedStateViewModelFactory;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the activity's lazily created helpers, selected by type.
  */
-public final class DelegateSupplier extends u3.k_2 implements t3.a_2 {
+public final class DelegateSupplier extends Lambda implements t3.a_2 {
 
     public final int type;
 

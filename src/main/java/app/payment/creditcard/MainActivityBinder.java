@@ -10,10 +10,12 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import com.dalmenex.wallpaper4k.databinding.ActivityMainBinding;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Binds the main activity's views from an inflated root. INSTANCE is the shared function object.
  */
-public final class MainActivityBinder extends u3.g_2 implements t3.b_2 {
+public final class MainActivityBinder extends FunctionReferenceImpl implements t3.b_2 {
     public static final MainActivityBinder INSTANCE = new MainActivityBinder(1, ActivityMainBinding.class, "bind", "bind(Landroid/view/View;)Lcom/dalmenex/wallpaper4k/app/databinding/ActivityMainBinding;", 0);
 
     @Override

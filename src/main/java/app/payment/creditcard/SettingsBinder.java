@@ -9,10 +9,12 @@ import com.google.android.material.textview.MaterialTextView;
 
 import com.dalmenex.wallpaper4k.databinding.ActivitySettingsBinding;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Binds the settings layout. INSTANCE is the shared function object.
  */
-public final class SettingsBinder extends u3.g_2 implements t3.b_2 {
+public final class SettingsBinder extends FunctionReferenceImpl implements t3.b_2 {
     public static final SettingsBinder INSTANCE = new SettingsBinder(1, ActivitySettingsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/dalmenex/wallpaper4k/app/databinding/ActivitySettingsBinding;", 0);
 
     @Override

@@ -5,10 +5,12 @@ import android.os.Bundle;
 import app.ui.fragment.HeaderListFragment;
 import app.ui.fragment.TabsFragment;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Variant 0 builds a TabsFragment, and every other value builds a HeaderListFragment.
  */
-public final class TabFragmentFactory extends u3.k_2 implements t3.a_2 {
+public final class TabFragmentFactory extends Lambda implements t3.a_2 {
 
     public static final TabFragmentFactory FIRST_TAB = new TabFragmentFactory(0, 0);
     public static final TabFragmentFactory SECOND_TAB = new TabFragmentFactory(0, 1);

@@ -11,10 +11,12 @@ import com.google.android.material.textview.MaterialTextView;
 
 import com.dalmenex.wallpaper4k.databinding.ActivityWallpaperDetailBinding;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Binds the wallpaper detail layout. INSTANCE is the shared function object.
  */
-public final class WallpaperDetailBinder extends u3.g_2 implements t3.b_2 {
+public final class WallpaperDetailBinder extends FunctionReferenceImpl implements t3.b_2 {
     public static final WallpaperDetailBinder INSTANCE = new WallpaperDetailBinder(1, ActivityWallpaperDetailBinding.class, "bind", "bind(Landroid/view/View;)Lcom/dalmenex/wallpaper4k/app/databinding/ActivityWallpaperDetailBinding;", 0);
 
     @Override

@@ -8,10 +8,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.dalmenex.wallpaper4k.databinding.ActivityWallpaperMainBinding;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Binds the main screen layout. Both views must be present or binding fails.
  */
-public final class WallpaperMainBinder extends u3.g_2 implements t3.b_2 {
+public final class WallpaperMainBinder extends FunctionReferenceImpl implements t3.b_2 {
 
     public static final WallpaperMainBinder INSTANCE = new WallpaperMainBinder(1, ActivityWallpaperMainBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/dalmenex/wallpaper4k/app/databinding/ActivityWallpaperMainBinding;", 0);

@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
+
 import u3.i;
 
 /**
@@ -70,7 +72,7 @@ public final class EffectCollector implements O4.h_2 {
                         // The event's entity replaces the shown one whole; no fields are merged.
                         newState = new WallpaperDetailUiState(uiEvent.wallpaperEntity);
                         if (current == null) {
-                            current = P4.b_2.b;
+                            current = NullSurrogateKt.NULL;
                         }
                     } while (!stateImpl.g(current, newState));
                 }
@@ -113,7 +115,7 @@ public final class EffectCollector implements O4.h_2 {
                     // from the state read then, so retries re-read only the category.
                     newState = WallpaperListUiState.copy(currentState, null, arrayList, 1);
                     if (current == null) {
-                        current = P4.b_2.b;
+                        current = NullSurrogateKt.NULL;
                     }
                 } while (!stateImpl.g(current, newState));
                 return disposable;

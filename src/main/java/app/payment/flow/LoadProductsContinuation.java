@@ -6,6 +6,8 @@ import com.dalmenex.wallpaper4k.payment.entity.Product;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
+
 /**
  * Coroutine body that loads a fixed catalogue into the shop. b builds a fresh instance for the
  * given continuation, and m runs n on it.
@@ -59,10 +61,10 @@ public final class LoadProductsContinuation extends m3.h_2 implements t3.c_2 {
             // the selection.
             Product product = (Product) products.get(0);
             newState = new ShopUiState(products, product);
-            // A null current value is passed to g as P4.b_2.b instead. The loop repeats until g
+            // A null current value is passed to g as NullSurrogateKt.NULL instead. The loop repeats until g
             // returns true, and each pass builds the same state.
             if (current == null) {
-                current = P4.b_2.b;
+                current = NullSurrogateKt.NULL;
             }
         } while (!stateImpl.g(current, newState));
 

@@ -6,6 +6,8 @@ import com.dalmenex.wallpaper4k.payment.entity.Product;
 
 import java.util.List;
 
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
+
 /**
  * Coroutine body that selects the captured product and keeps the current product list.
  */
@@ -52,7 +54,7 @@ public final class SelectProductContinuation extends m3.h_2 implements t3.c_2 {
             // this.product is stored unchecked, so a null product clears the selection.
             newState = new ShopUiState(products, this.product);
             if (current == null) {
-                current = P4.b_2.b;
+                current = NullSurrogateKt.NULL;
             }
         } while (!stateImpl.g(current, newState));
 

@@ -3,11 +3,13 @@ package app.payment.flow;
 import app.mvi.event.EventFlow;
 import app.mvi.state.ValuePair;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * ShopViewModel makes one with kind 1 for uiStateFlow and one with kind 0 for eventFlow. a() reads
  * the field on each call.
  */
-public final class ShopStateGetter extends u3.k_2 implements t3.a_2 {
+public final class ShopStateGetter extends Lambda implements t3.a_2 {
 
     // 0 yields the event flow, anything else the UI state flow.
     public final int kind;

@@ -37,8 +37,8 @@ public final class ShopViewModel extends BaseViewModel {
         this.paymentUseCase = iPaymentUseCase;
         this.accountUseCase = accountUseCase;
 
-        // Starts with h3.s_2.c as the products and a null selection.
-        uiState = Z4.g_2.A(this, new ShopUiState(h3.s_2.c, null));
+        // Starts with an empty product list and a null selection.
+        uiState = Z4.g_2.A(this, new ShopUiState(kotlin.collections.EmptyList.INSTANCE, null));
         // Both getters capture this and read uiState and actionChannel only when a() runs.
         uiStateFlow = new g3.j(new ShopStateGetter(this, 1));
         actionChannel = a3.a_2.v(this);

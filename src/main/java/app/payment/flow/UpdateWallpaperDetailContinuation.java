@@ -3,6 +3,8 @@ package app.payment.flow;
 import app.mvi.state.ValuePair;
 import app.wallpaper.entity.WallpaperEntity;
 
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
+
 /**
  * Coroutine body that shows the captured wallpaper in the detail state. b rebinds it to a new
  * continuation.
@@ -46,10 +48,10 @@ public final class UpdateWallpaperDetailContinuation extends m3.h_2 implements t
             // The entity is not checked. A null entity puts the state back to empty, the same as
             // the initial state.
             newState = new WallpaperDetailUiState(this.wallpaperEntity);
-            // As in the other updates, a null current value goes to g as P4.b_2.b, and the loop
+            // As in the other updates, a null current value goes to g as NullSurrogateKt.NULL, and the loop
             // repeats until g returns true.
             if (current == null) {
-                current = P4.b_2.b;
+                current = NullSurrogateKt.NULL;
             }
         } while (!stateImpl.g(current, newState));
 

@@ -3,11 +3,13 @@ package app.payment.flow;
 import app.mvi.event.EventFlow;
 import app.mvi.state.ValuePair;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The view model makes kind 1 for detailStateFlow and kind 0 for unlockStateFlow. EffectCollector
  * reads detailStateFlow's value as an O4.y_2.
  */
-public final class WallpaperDetailStateGetter extends u3.k_2 implements t3.a_2 {
+public final class WallpaperDetailStateGetter extends Lambda implements t3.a_2 {
 
     // 0 yields the event flow, anything else the detail state flow.
     public final int kind;

@@ -29,7 +29,7 @@ public final class WallpaperListViewModel extends BaseViewModel {
         this.wallpaperRepository = repository;
 
         // Start with no category and an empty wallpaper list.
-        this.uiState = Z4.g_2.A(this, new WallpaperListUiState(null, h3.s_2.c));
+        this.uiState = Z4.g_2.A(this, new WallpaperListUiState(null, kotlin.collections.EmptyList.INSTANCE));
         this.uiStateFlow = new g3.j(new A0.e_2(14, this));
         this.effectFlow = a0.e_2.L(this, new B0.g_2(8, this));
 

@@ -1,8 +1,0 @@
-package u3;
-
-/** Stands in for kotlin.jvm.internal.FunctionReferenceImpl under its short name. */
-public abstract class g_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
-    public g_2(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
-    }
-}

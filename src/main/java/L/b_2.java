@@ -4,7 +4,7 @@ import android.os.Build;
 
 import java.util.Locale;
 
-import u3.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every call below uses the same API 30 threshold. Below 30 none of them run; at 30 and above all
@@ -40,16 +40,16 @@ public abstract class b_2 {
         }
         if (sdkVersion >= 32) {
             String codename = Build.VERSION.CODENAME;
-            i.d(codename, "CODENAME");
+            Intrinsics.checkNotNullExpressionValue(codename, "CODENAME");
             if (!"REL".equals(codename)) {
                 // A pre-release build counts when its codename sorts at or after "Tiramisu".
                 String upperCaseCodename = codename.toUpperCase(Locale.ROOT);
-                i.d(upperCaseCodename, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(upperCaseCodename, "this as java.lang.String).toUpperCase(Locale.ROOT)");
 
                 // Both sides are uppercased with Locale.ROOT, so case and the device locale cannot
                 // change how they order.
                 String upperCaseVersion = "Tiramisu".toUpperCase(Locale.ROOT);
-                i.d(upperCaseVersion, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(upperCaseVersion, "this as java.lang.String).toUpperCase(Locale.ROOT)");
 
                 return upperCaseCodename.compareTo(upperCaseVersion) >= 0;
             }

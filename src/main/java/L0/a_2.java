@@ -9,7 +9,7 @@ import androidx.lifecycle.y_2;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import u3.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the image view's animated drawable running only while c is true. f clears c, g sets it,
@@ -80,7 +80,7 @@ public final class a_2 implements f_2 {
         // whatever their c.
         if (o instanceof a_2) {
             final Object other = ((a_2) o).d;
-            return i.a(d, other);
+            return Intrinsics.areEqual(d, other);
         }
 
         return false;

@@ -26,7 +26,7 @@ import m.s_2;
 
 import p2.c_2;
 
-import u3.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base activity that inflates layoutId into a binding built by bindingFactory and walks the
@@ -98,7 +98,7 @@ public abstract class BaseActivity<VM, VB extends u0.a_2>
         if (viewBinding != null) {
             return viewBinding;
         }
-        i.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -119,9 +119,9 @@ public abstract class BaseActivity<VM, VB extends u0.a_2>
         // The binding kept is built from this view, the one passed to setContentView, so its views
         // are the ones on screen.
         View contentView = getLayoutInflater().inflate(layoutId , null);
-        i.b(contentView);
+        Intrinsics.checkNotNull(contentView);
         VB viewBinding = (VB) factory.o(contentView);
-        i.e(viewBinding , "<set-?>");
+        Intrinsics.checkNotNullParameter(viewBinding , "<set-?>");
         binding = viewBinding;
         setContentView(contentView);
         // findViewById can return null here; the call below is then skipped.
@@ -145,7 +145,7 @@ public abstract class BaseActivity<VM, VB extends u0.a_2>
      * setIntent makes later getIntent calls return this newer intent.
      */
     public final void handleNewIntent(Intent intent) {
-        i.e(intent , "intent");
+        Intrinsics.checkNotNullParameter(intent , "intent");
         super.onNewIntent(intent);
         setIntent(intent);
     }
@@ -162,7 +162,7 @@ public abstract class BaseActivity<VM, VB extends u0.a_2>
      * The default ignores the padding; subclasses override it to apply it.
      */
     public void onContentPadding(r2.a_2 contentPadding) {
-        i.e(contentPadding , "contentPadding");
+        Intrinsics.checkNotNullParameter(contentPadding , "contentPadding");
     }
 
     public final void dispatchMessage(
@@ -174,7 +174,7 @@ public abstract class BaseActivity<VM, VB extends u0.a_2>
     }
 
     @Override public final void showMessage(int status , String charSequence) {
-        i.e(charSequence , "charSequence");
+        Intrinsics.checkNotNullParameter(charSequence , "charSequence");
         messageHandler.V(status , charSequence);
     }
 
@@ -202,11 +202,11 @@ public abstract class BaseActivity<VM, VB extends u0.a_2>
         Iterator iterator = autoSizeFunctions.iterator();
         while (iterator.hasNext()) {
             AutoSizeActivityFunction autoSize = (AutoSizeActivityFunction) iterator.next();
-            i.b(resources);
+            Intrinsics.checkNotNull(resources);
             autoSize.getClass();
             runOnUiThread(new E.a_2(2 , resources));
         }
-        i.b(resources);
+        Intrinsics.checkNotNull(resources);
         return resources;
     }
 
@@ -263,7 +263,7 @@ public abstract class BaseActivity<VM, VB extends u0.a_2>
     }
 
     @Override public void onNewIntent(Intent intent) {
-        i.e(intent , "intent");
+        Intrinsics.checkNotNullParameter(intent , "intent");
         handleNewIntent(intent);
         Iterator iterator = autoSizeFunctions.iterator();
         while (iterator.hasNext()) {
@@ -288,7 +288,7 @@ public abstract class BaseActivity<VM, VB extends u0.a_2>
     }
 
     @Override public final void onRestoreInstanceState(Bundle savedInstanceState) {
-        i.e(savedInstanceState , "savedInstanceState");
+        Intrinsics.checkNotNullParameter(savedInstanceState , "savedInstanceState");
         super.onRestoreInstanceState(savedInstanceState);
         Iterator iterator = autoSizeFunctions.iterator();
         while (iterator.hasNext()) {
@@ -305,7 +305,7 @@ public abstract class BaseActivity<VM, VB extends u0.a_2>
     }
 
     @Override public final void onSaveInstanceState(Bundle outState) {
-        i.e(outState , "outState");
+        Intrinsics.checkNotNullParameter(outState , "outState");
         super.onSaveInstanceState(outState);
         Iterator iterator = autoSizeFunctions.iterator();
         while (iterator.hasNext()) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import u3.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment base that wraps the view from super.B in a binding made by bindingFactory.
@@ -32,12 +32,12 @@ public abstract class BaseFragment<VB extends u0.a_2> extends f2.b_2 {
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        i.e(inflater , "inflater");
+        Intrinsics.checkNotNullParameter(inflater , "inflater");
         View view = super.B(inflater , container , savedInstanceState);
         // When super.B yields no view, binding stays unset and getBinding throws.
         if (view != null) {
             Object result = bindingFactory.o(view);
-            i.e(result , "<set-?>");
+            Intrinsics.checkNotNullParameter(result , "<set-?>");
             binding = (VB) result;
             return view;
         }
@@ -49,7 +49,7 @@ public abstract class BaseFragment<VB extends u0.a_2> extends f2.b_2 {
         if (viewBinding != null) {
             return viewBinding;
         }
-        i.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

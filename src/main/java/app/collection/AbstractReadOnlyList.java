@@ -7,9 +7,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
-
-import u3.i;
 
 /**
  * Read-only List base. Every mutator throws UnsupportedOperationException, and the queries are
@@ -34,7 +34,7 @@ public abstract class AbstractReadOnlyList
     }
 
     @Override public final Object[] toArray() {
-        return i.i(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override public final boolean add(Object element) {
@@ -54,8 +54,8 @@ public abstract class AbstractReadOnlyList
     }
 
     @Override public final Object[] toArray(Object[] array) {
-        i.e(array , "array");
-        return i.j(this, array);
+        Intrinsics.checkNotNullParameter(array , "array");
+        return CollectionToArray.toArray(this, array);
     }
 
     @Override public final void clear() {
@@ -67,7 +67,7 @@ public abstract class AbstractReadOnlyList
         if (!isEmpty()) {
             Iterator iterator = iterator();
             while (iterator.hasNext()) {
-                if (i.a(iterator.next() , element)) {
+                if (Intrinsics.areEqual(iterator.next() , element)) {
                     return true;
                 }
             }
@@ -76,7 +76,7 @@ public abstract class AbstractReadOnlyList
     }
 
     @Override public final boolean containsAll(Collection elements) {
-        i.e(elements , "elements");
+        Intrinsics.checkNotNullParameter(elements , "elements");
         // An empty argument collection is always contained.
         boolean isEmpty = elements.isEmpty();
         boolean isTrue = true;
@@ -102,14 +102,14 @@ public abstract class AbstractReadOnlyList
             return false;
         }
         Collection c = (Collection) other;
-        i.e(c , "other");
+        Intrinsics.checkNotNullParameter(c , "other");
         if (size() != c.size()) {
             return false;
         }
         Iterator otherIterator = c.iterator();
         Iterator thisIterator = iterator();
         while (thisIterator.hasNext()) {
-            if (!i.a(thisIterator.next() , otherIterator.next())) {
+            if (!Intrinsics.areEqual(thisIterator.next() , otherIterator.next())) {
                 return false;
             }
         }
@@ -141,7 +141,7 @@ public abstract class AbstractReadOnlyList
         // Linear scan from 0; returns -1 when no element matches.
         int intValue = 0;
         while (iterator.hasNext()) {
-            if (i.a(iterator.next() , o)) {
+            if (Intrinsics.areEqual(iterator.next() , o)) {
                 return intValue;
             }
             intValue++;
@@ -163,7 +163,7 @@ public abstract class AbstractReadOnlyList
     @Override public int lastIndexOf(Object o) {
         ListIterator iterator = listIterator(size());
         while (iterator.hasPrevious()) {
-            if (i.a(iterator.previous() , o)) {
+            if (Intrinsics.areEqual(iterator.previous() , o)) {
                 // After previous(), nextIndex() is the index of the element just returned. The
                 // search runs from the end, so it finds the last match.
                 return iterator.nextIndex();

@@ -2,6 +2,8 @@ package app.collection;
 
 import java.util.RandomAccess;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubList extends AbstractReadOnlyList implements RandomAccess {
     public final AbstractReadOnlyList list;
     public final int fromIndex;
@@ -13,7 +15,7 @@ public final class SubList extends AbstractReadOnlyList implements RandomAccess 
      */
     public SubList(AbstractReadOnlyList abstractReadOnlyList , int fromIndex , int toIndex) {
         super();
-        u3.i.e(abstractReadOnlyList , "list");
+        Intrinsics.checkNotNullParameter(abstractReadOnlyList , "list");
         this.list = abstractReadOnlyList;
         this.fromIndex = fromIndex;
         Z4.g_2.d(fromIndex , toIndex, abstractReadOnlyList.getSize());

@@ -2,6 +2,8 @@ package app.error;
 
 import g0.w_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FragmentException extends RuntimeException {
 
     public final w_2 fragment;
@@ -11,7 +13,7 @@ public final class FragmentException extends RuntimeException {
      */
     public FragmentException(w_2 fragment, String message) {
         super(message);
-        u3.i.e(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 }

@@ -44,7 +44,7 @@ import okhttp3.Protocol;
 
 import k5.u_2;
 
-import u3.i;
+import kotlin.jvm.internal.Intrinsics;
 
 // kind 0 logs requests and responses, kind 1 serves annotated calls from an encrypted disk cache
 public final class HttpDiskCacheInterceptor implements y_2
@@ -75,8 +75,8 @@ public final class HttpDiskCacheInterceptor implements y_2
     public HttpDiskCacheInterceptor(Application context, String key, String iv) {
 
         kind = 1;
-        i.e(key, "key");
-        i.e(iv, "iv");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(iv, "iv");
         logger = context;
         this.key = key;
         this.iv = iv;
@@ -137,7 +137,7 @@ public final class HttpDiskCacheInterceptor implements y_2
                             sb.append(content);
                             String fileName = l_2.w0(sb.toString());
                             Context context = (Context) logger;
-                            i.e(context, "context");
+                            Intrinsics.checkNotNullParameter(context, "context");
                             File diskCacheFile = context.getExternalCacheDir();
                             // getExternalCacheDir is null while external storage is unavailable;
                             // the app's internal cache folder serves then.
@@ -189,7 +189,7 @@ public final class HttpDiskCacheInterceptor implements y_2
                                     builder2.c = 200;
                                     Charset charset2 = Charsets.UTF_8;
                                     i5.h_2 buffer2 = new i5.h_2();
-                                    i.e(charset2, "charset");
+                                    Intrinsics.checkNotNullParameter(charset2, "charset");
                                     buffer2.k0(jsonString, 0, jsonString.length(), charset2);
                                     builder2.g = new L_2(null, Long.valueOf(buffer2.d), buffer2, 0);
                                     builder2.a = request;

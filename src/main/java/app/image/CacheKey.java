@@ -1,5 +1,7 @@
 package app.image;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CacheKey
 {
     public final DecodeRequest request;
@@ -19,7 +21,7 @@ public final class CacheKey
     @Override
     public boolean equals(Object obj)
     {
-        return obj instanceof CacheKey && u3.i.a(request, ((CacheKey) obj).request) && flags == ((CacheKey) obj).flags;
+        return obj instanceof CacheKey && Intrinsics.areEqual(request, ((CacheKey) obj).request) && flags == ((CacheKey) obj).flags;
     }
 
     @Override

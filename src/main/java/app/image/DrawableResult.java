@@ -3,6 +3,8 @@ package app.image;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DrawableResult
 {
     public final Drawable drawable;
@@ -15,7 +17,7 @@ public final class DrawableResult
     }
 
     /**
-     * Equal when u3.i.a accepts both drawables and the fromCache flags agree.
+     * Equal when Intrinsics.areEqual accepts both drawables and the fromCache flags agree.
      */
     public boolean equals(Object obj)
     {
@@ -31,7 +33,7 @@ public final class DrawableResult
             if (obj instanceof DrawableResult)
             {
                 DrawableResult drawableresult = (DrawableResult)obj;
-                if (u3.i.a(drawable, drawableresult.drawable) && fromCache == drawableresult.fromCache)
+                if (Intrinsics.areEqual(drawable, drawableresult.drawable) && fromCache == drawableresult.fromCache)
                 {
                     return true;
                 }

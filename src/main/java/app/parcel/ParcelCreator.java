@@ -45,7 +45,7 @@ import n0.u_2;
 
 import o1.f_2;
 
-import u3.i;
+import kotlin.jvm.internal.Intrinsics;
 
 // One creator shared by many Parcelable types; classId selects the type.
 public final class ParcelCreator implements Parcelable.Creator {
@@ -64,7 +64,7 @@ public final class ParcelCreator implements Parcelable.Creator {
       // every later field.
       switch (this.classId) {
          case 0: {
-            i.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String first = parcel.readString();
             String second = parcel.readString();
             String third = parcel.readString();
@@ -82,27 +82,27 @@ public final class ParcelCreator implements Parcelable.Creator {
             return new CreditCardOrder(first, second, third, fourth, monitor, helpers);
          }
          case 1: {
-            i.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String first = parcel.readString();
             String second = parcel.readString();
             return new Helper(first, second);
          }
          case 2:
-            i.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Monitor(parcel.createStringArrayList());
          case 3:
-            i.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates these arguments left to right, so the argument order here is the wire
             // order.
             return new OrderEntity(parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
          case 4:
-            i.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new PayPalOrder(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), Monitor.CREATOR.createFromParcel(parcel), parcel.readInt());
          case 5:
-            i.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new PaymentErrorDetails(parcel.readInt(), parcel.readString());
          case 6: {
-            i.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Wire order is long, int, float, string; the constructor takes the string second and
             // the int last.
             long longValue = parcel.readLong();
@@ -112,11 +112,11 @@ public final class ParcelCreator implements Parcelable.Creator {
             return new Product(longValue, text, floatValue, intValue);
          }
          case 7:
-            i.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new PaymentResult(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.createStringArrayList(), Product.CREATOR.createFromParcel(parcel));
          case 8: {
             String key = parcel.readString();
-            i.b(key);
+            Intrinsics.checkNotNull(key);
             int count = parcel.readInt();
             // LinkedHashMap keeps the stored order; a repeated key keeps its first position but
             // its last value, and a negative count throws.
@@ -124,16 +124,16 @@ public final class ParcelCreator implements Parcelable.Creator {
 
             for(int index = 0; index < count; ++index) {
                String extraKey = parcel.readString();
-               i.b(extraKey);
+               Intrinsics.checkNotNull(extraKey);
                String extraValue = parcel.readString();
-               i.b(extraValue);
+               Intrinsics.checkNotNull(extraValue);
                extras.put(extraKey, extraValue);
             }
 
             return new b_2(key, extras);
          }
          case 9: {
-            i.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String text = parcel.readString();
             // The flag travels as an int, and any nonzero value reads as true.
             boolean flag = parcel.readInt() != 0;
@@ -195,7 +195,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             // Both ints go to Month.create in the order they were stored.
             return MonthParcels.create(parcel.readInt(), parcel.readInt());
          case 15: {
-            i.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             Intent intent = null;
             int resultCode = parcel.readInt();
             // A presence int comes before the Intent; zero leaves intent null and reads nothing
@@ -207,9 +207,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             return new d.a_2(resultCode, intent);
          }
          case 16: {
-            i.e(parcel, "inParcel");
+            Intrinsics.checkNotNullParameter(parcel, "inParcel");
             Parcelable sender = parcel.readParcelable(IntentSender.class.getClassLoader());
-            i.b(sender);
+            Intrinsics.checkNotNull(sender);
             // The Intent read may yield null; the two ints are read after it.
             return new j((IntentSender)sender, (Intent)parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
          }

@@ -1,5 +1,7 @@
 package app.wallpaper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws one bitmap, loaded from a folder under the service's files directory, onto the wallpaper
  * surface from a separate thread.
@@ -104,7 +106,7 @@ public final class WallpaperEngine extends android.service.wallpaper.WallpaperSe
 
     @Override
     public void onSurfaceChanged(android.view.SurfaceHolder surfaceHolder, int format, int width, int height) {
-        u3.i.e(surfaceHolder, "holder");
+        Intrinsics.checkNotNullParameter(surfaceHolder, "holder");
         super.onSurfaceChanged(surfaceHolder, format, width, height);
         // The holder is stored before fitting so the fit reads the new frame size.
         this.surfaceHolder = surfaceHolder;
@@ -113,7 +115,7 @@ public final class WallpaperEngine extends android.service.wallpaper.WallpaperSe
 
     @Override
     public void onSurfaceCreated(android.view.SurfaceHolder surfaceHolder) {
-        u3.i.e(surfaceHolder, "holder");
+        Intrinsics.checkNotNullParameter(surfaceHolder, "holder");
         super.onSurfaceCreated(surfaceHolder);
         this.surfaceHolder = surfaceHolder;
         fitBitmapToSurface();

@@ -40,6 +40,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 import org.json.JSONArray;
@@ -59,7 +60,7 @@ public final class RequestSigningInterceptor implements y_2 {
 		final java.util.ArrayList arrayList = new java.util.ArrayList();
 		final api.ApiConfigProvider provider = app.IntentExtras.mProvider;
 		if (provider == null) {
-			u3.i.h("mProvider");
+			Intrinsics.throwUninitializedPropertyAccessException("mProvider");
 			throw null;
 		}
 		arrayList.add(provider.getHost());
@@ -81,7 +82,7 @@ public final class RequestSigningInterceptor implements y_2 {
 		final java.util.HashMap hashMap = new java.util.HashMap();
 		final api.ApiConfigProvider provider = app.IntentExtras.mProvider;
 		if (provider == null) {
-			u3.i.h("mProvider");
+			Intrinsics.throwUninitializedPropertyAccessException("mProvider");
 			throw null;
 		}
 		treeMap.put("app_key", provider.getAppKey());
@@ -90,7 +91,7 @@ public final class RequestSigningInterceptor implements y_2 {
 		treeMap.put("timestamp", String.valueOf(java.lang.System.currentTimeMillis() / 1000L));
 		final api.ApiConfigProvider provider2 = app.IntentExtras.mProvider;
 		if (provider2 == null) {
-			u3.i.h("mProvider");
+			Intrinsics.throwUninitializedPropertyAccessException("mProvider");
 			throw null;
 		}
 		treeMap.put("app_user_id", provider2.getAppUserId());
@@ -100,7 +101,7 @@ public final class RequestSigningInterceptor implements y_2 {
 			// key and each value, after K4.i.n1, is Base64-encoded without line breaks and
 			// followed by "&". For a pair a=1 left unchanged by K4.i.n1, this adds YQ==MQ==&.
 			for (final String s : (Set<String>) treeMap.keySet()) {
-				u3.i.b(s);
+				Intrinsics.checkNotNull(s);
 				final String string = K4.i.n1(s).toString();
 				final String string2 = K4.i.n1(String.valueOf(treeMap.get(s))).toString();
 				final Charset charset = Charsets.UTF_8;
@@ -111,15 +112,15 @@ public final class RequestSigningInterceptor implements y_2 {
 		}
 		final api.ApiConfigProvider provider3 = app.IntentExtras.mProvider;
 		if (provider3 == null) {
-			u3.i.h("mProvider");
+			Intrinsics.throwUninitializedPropertyAccessException("mProvider");
 			throw null;
 		}
 		// The app secret goes only into the signed string, never into the returned map.
 		sb.append(provider3.getAppSecret());
 		final String string3 = sb.toString();
-		u3.i.d(string3, "toString(...)");
+		Intrinsics.checkNotNullExpressionValue(string3, "toString(...)");
 		final String s2 = l_2.w0(string3).toLowerCase(Locale.ROOT);
-		u3.i.d(s2, "toLowerCase(...)");
+		Intrinsics.checkNotNullExpressionValue(s2, "toLowerCase(...)");
 		// A HashMap, so the order of the output pairs is not fixed.
 		hashMap.putAll((Map)treeMap);
 		hashMap.put("signature", s2);
@@ -152,12 +153,12 @@ public final class RequestSigningInterceptor implements y_2 {
 		final x_2 url = (x_2) request.d;
 		final String host = url.i_2;
 		for (final String s : (java.util.ArrayList<String>) RequestSigningInterceptor.allowedHosts) {
-			u3.i.b(s);
+			Intrinsics.checkNotNull(s);
 			// Requests to hosts that match none of the entries pass through unsigned.
 			if (K4.i.L0(host, s)) {
 				final TreeMap<String, String> treeMap = new TreeMap<String, String>();
 				final String method = (String) request.e;
-				if (u3.i.a("GET", method)) {
+				if (Intrinsics.areEqual("GET", method)) {
 					// The list alternates name, value. Names sit at even indices and each value at
 					// the index after its name.
 					final List queryNamesAndValues = url.g;
@@ -174,7 +175,7 @@ public final class RequestSigningInterceptor implements y_2 {
 						if (step > 0 && index <= last || step < 0 && last <= index) {
 							while (true) {
 								final Object value = queryNamesAndValues.get(index);
-								u3.i.b(value);
+								Intrinsics.checkNotNull(value);
 								set.add(value);
 								if (index == last) {
 									break;
@@ -183,12 +184,12 @@ public final class RequestSigningInterceptor implements y_2 {
 							}
 						}
 						unmodifiableSet = Collections.unmodifiableSet(set);
-						u3.i.d(unmodifiableSet, "unmodifiableSet(result)");
+						Intrinsics.checkNotNullExpressionValue(unmodifiableSet, "unmodifiableSet(result)");
 					}
 					// Repeated names keep only their first value. Names with a null value are not
 					// signed.
 					for (final String name : (Iterable<String>) unmodifiableSet) {
-						u3.i.e(name, "name");
+						Intrinsics.checkNotNullParameter(name, "name");
 						String value;
 						lookup: {
 							if (queryNamesAndValues != null) {
@@ -198,7 +199,7 @@ public final class RequestSigningInterceptor implements y_2 {
 								final int step = progression.e;
 								if (step > 0 && index <= last || step < 0 && last <= index) {
 									while (true) {
-										if (u3.i.a(name, queryNamesAndValues.get(index))) {
+										if (Intrinsics.areEqual(name, queryNamesAndValues.get(index))) {
 											value = (String) queryNamesAndValues.get(index + 1);
 											break lookup;
 										}
@@ -220,7 +221,7 @@ public final class RequestSigningInterceptor implements y_2 {
 					// new query holds only the signed map, which already contains the original
 					// pairs.
 					final String substring = url.b().substring(1);
-					u3.i.d(substring, "substring(...)");
+					Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
 					final w_2 urlBuilder = new w_2();
 					urlBuilder.o(url.a);
 					urlBuilder.j(url.d);
@@ -238,7 +239,7 @@ public final class RequestSigningInterceptor implements y_2 {
 					requestBuilder.e = urlBuilder.c();
 					return chain.b(requestBuilder.c());
 				}
-				if (u3.i.a("POST", method)) {
+				if (Intrinsics.areEqual("POST", method)) {
 					final I_2 body = (I_2) request.g;
 					// A POST without a body is sent unchanged.
 					if (body == null) {
@@ -281,23 +282,23 @@ public final class RequestSigningInterceptor implements y_2 {
 						}
 						final HashMap hashMap2 = buildSignedParams(treeMap);
 						final String string = UUID.randomUUID().toString();
-						u3.i.d(string, "randomUUID().toString()");
+						Intrinsics.checkNotNullExpressionValue(string, "randomUUID().toString()");
 						final k_2 byteStringRef = k_2.f;
 						// A fresh random boundary is made for every request.
 						final k_2 boundary = w4.d_2.x(string);
 						final z_2 defaultType = B_2.e;
 						final ArrayList<U4.A_2> list2 = new ArrayList<U4.A_2>();
 						final z_2 formType = B_2.f;
-						u3.i.e(formType, "type");
-						if (!u3.i.a(formType.b, "multipart")) {
+						Intrinsics.checkNotNullParameter(formType, "type");
+						if (!Intrinsics.areEqual(formType.b, "multipart")) {
 							throw new IllegalArgumentException(("multipart != " + formType).toString());
 						}
 						// Signed fields come first, then the kept three-piece parts.
 						for (final Map.Entry entry2 : (Set<Map.Entry>) hashMap2.entrySet()) {
 							final String key = (String)entry2.getKey();
 							final String value = (String)entry2.getValue();
-							u3.i.e(key, "name");
-							u3.i.e(value, "value");
+							Intrinsics.checkNotNullParameter(key, "name");
+							Intrinsics.checkNotNullParameter(value, "value");
 							final H_2 valueBody = d5.d_2.u(value, null);
 							final StringBuilder sb = new StringBuilder("form-data; name=\"");
 							final z_2 partDefaultType = B_2.e;
@@ -325,7 +326,7 @@ public final class RequestSigningInterceptor implements y_2 {
 							}
 							sb.append('\"');
 							final String string2 = sb.toString();
-							u3.i.d(string2, "StringBuilder().apply(builderAction).toString()");
+							Intrinsics.checkNotNullExpressionValue(string2, "StringBuilder().apply(builderAction).toString()");
 							final U4.u_2 headersBuilder = new U4.u_2();
 							headersBuilder.f("Content-Disposition", string2);
 							final v_2 headers = headersBuilder.g();
@@ -338,7 +339,7 @@ public final class RequestSigningInterceptor implements y_2 {
 							list2.add(new U4.A_2(headers, valueBody));
 						}
 						for (final U4.A_2 part : list) {
-							u3.i.e(part, "part");
+							Intrinsics.checkNotNullParameter(part, "part");
 							list2.add(part);
 						}
 						if (!list2.isEmpty()) {
@@ -367,8 +368,8 @@ public final class RequestSigningInterceptor implements y_2 {
 							for (final Map.Entry entry3 : (Set<Map.Entry>) hashMap3.entrySet()) {
 								final String key = (String)entry3.getKey();
 								final String value = (String)entry3.getValue();
-								u3.i.e(key, "name");
-								u3.i.e(value, "value");
+								Intrinsics.checkNotNullParameter(key, "name");
+								Intrinsics.checkNotNullParameter(value, "value");
 								list3.add(U4.b_2.b(key, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
 								list4.add(U4.b_2.b(value, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
 							}
@@ -388,12 +389,12 @@ public final class RequestSigningInterceptor implements y_2 {
 							try {
 								final JSONObject jsonObject = new JSONObject(bodyText);
 								final Iterator<String> keys = jsonObject.keys();
-								u3.i.d(keys, "keys(...)");
+								Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
 								while (keys.hasNext()) {
 									final String jsonKey = keys.next();
-									u3.i.b(jsonKey);
+									Intrinsics.checkNotNull(jsonKey);
 									final String string3 = jsonObject.getString(jsonKey);
-									u3.i.d(string3, "getString(...)");
+									Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
 									// Only top-level keys are signed, each value read as a string;
 									// the body sends each value with its own JSON type.
 									treeMap.put(jsonKey, string3);

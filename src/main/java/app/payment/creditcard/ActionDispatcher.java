@@ -22,6 +22,8 @@ import app.wallpaper.tab.WallpaperListAdapter;
 import app.ui.fragment.HeaderListFragment;
 import app.wallpaper.entity.WallpaperEntity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The variant sets what the target must be. Results with variant 0 expect a
  * CreditCardPaymentActivity, and any other value a HeaderListFragment. List clicks expect a
@@ -47,8 +49,8 @@ public final class ActionDispatcher implements d.b_2, NavigationBarView.OnItemSe
             case 0: {
                 int i2 = CreditCardPaymentActivity.defaultValue;
                 CreditCardPaymentActivity activity = (CreditCardPaymentActivity) target;
-                u3.i.e(activity, "this$0");
-                u3.i.e(activityResult, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "it");
                 Intent intent = activityResult.d;
                 // Missing result data and a missing payment result extra are treated the same:
                 // both show the failure message.
@@ -64,8 +66,8 @@ public final class ActionDispatcher implements d.b_2, NavigationBarView.OnItemSe
             }
             default: {
                 HeaderListFragment fragment = (HeaderListFragment) target;
-                u3.i.e(fragment, "this$0");
-                u3.i.e(activityResult, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "it");
                 Intent intent2 = activityResult.d;
                 if (intent2 != null) {
                     paymentResult = (PaymentResult) IntentExtras.get(intent2, "params_payment_result", PaymentResult.class);
@@ -100,8 +102,8 @@ public final class ActionDispatcher implements d.b_2, NavigationBarView.OnItemSe
     @Override
     public void a(O0.c_2 adapter, View view, int position) {
         O0.c_2 listAdapter = (WallpaperListAdapter) this.target;
-        u3.i.e(listAdapter, "$this_apply");
-        u3.i.e(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(listAdapter, "$this_apply");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // The item comes from the adapter passed in, while the context comes from the target
         // adapter's attached view. A null item makes the click do nothing.
         WallpaperEntity item = (WallpaperEntity) h3.k_2.u0(position, adapter.d);
@@ -114,7 +116,7 @@ public final class ActionDispatcher implements d.b_2, NavigationBarView.OnItemSe
                 throw new IllegalStateException("Please get it after onAttachedToRecyclerView()".toString());
             }
             Context context = recyclerView.getContext();
-            u3.i.d(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             Intent intent = new Intent(context, WallpaperDetailActivity.class);
             intent.putExtra("params_wallpaper", item);
             // Starting from a non-activity context needs a new task

@@ -11,6 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.dalmenex.wallpaper4k.databinding.ActivityCreditCardPaymentBinding;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the card payment screen. A missing view for any of the listed IDs fails the whole bind.
@@ -27,7 +28,7 @@ public final class CreditCardBinder extends FunctionReferenceImpl implements t3.
     @Override
     public final Object o(Object obj) {
         View view = (View) obj;
-        u3.i.e(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         // Tracks the id of the view that is looked up, so a missing one can be reported
         int missingId = 2131296371;
         MaterialButton button = (MaterialButton) a0.e_2.w(view, 2131296371);

@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.SavedStateViewModelFactory;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -58,7 +59,7 @@ public final class DelegateSupplier extends Lambda implements t3.a_2 {
                 // Below API 33 the dispatcher is returned without registering the observer.
                 if (Build.VERSION.SDK_INT >= 33) {
                     // The registration has to happen on the main thread.
-                    if (!u3.i.a(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         // Off the main thread, registration is posted, so the dispatcher is
                         // returned before it is registered.
                         new Handler(Looper.getMainLooper()).post(new G.n_2(componentActivity, 2, dispatcher));

@@ -4,6 +4,8 @@ import com.dalmenex.wallpaper4k.app.ui.activity.CreditCardPaymentActivity;
 
 import com.dalmenex.wallpaper4k.databinding.ActivityCreditCardPaymentBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Copies the emitted text into the input when it differs, keeping the cursor at the end while focused.
  */
@@ -44,7 +46,7 @@ public final class EditTextDSync extends m3.h_2 implements t3.c_2 {
         int stable = CreditCardPaymentActivity.stable;
         // setText fires this field's text watcher, which sends the text straight back as an update
         // event. Writing only on a difference stops that loop.
-        if (!u3.i.a(String.valueOf(((ActivityCreditCardPaymentBinding) creditCardPaymentActivity.getBinding()).emailInput.getText()), str)) {
+        if (!Intrinsics.areEqual(String.valueOf(((ActivityCreditCardPaymentBinding) creditCardPaymentActivity.getBinding()).emailInput.getText()), str)) {
             ((ActivityCreditCardPaymentBinding) creditCardPaymentActivity.getBinding()).emailInput.setText(str);
             // The cursor is moved only while the user is in the field. The emitted string must not
             // be null, because its length is read.

@@ -11,6 +11,8 @@ import app.payment.flow.DismissEvent;
 import app.payment.flow.StartWallpaperServiceAction;
 import app.payment.flow.WallpaperUiEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles one wallpaper UI event per instance. A dismiss opens the main screen on the shop tab, a
  * service start opens the live wallpaper preview, and any other event is ignored.
@@ -46,7 +48,7 @@ public final class SetLiveWallpaperAction extends m3.h_2 implements t3.c_2 {
         Object coroutineSingletons = l3.a_2.COROUTINE_SUSPENDED;
         Z4.i.g0(obj);
         WallpaperUiEvent uiEvent = (WallpaperUiEvent) this.event;
-        boolean isDismiss = u3.i.a(uiEvent, DismissEvent.INSTANCE);
+        boolean isDismiss = Intrinsics.areEqual(uiEvent, DismissEvent.INSTANCE);
         Context context = this.activity;
         if (isDismiss) {
             int i = WallpaperMainActivity.DEFAULT_TAB;

@@ -19,6 +19,8 @@ import com.dalmenex.wallpaper4k.payment.ui.activity.WebPaymentActivity;
 import app.BooleanPreference;
 import app.SettingsHolder;
 import app.payment.flow.ClickEvent;
+
+import kotlin.jvm.internal.Intrinsics;
 import util.ToastUtils;
 
 /**
@@ -42,20 +44,20 @@ public final class SwitchableClickListener implements View.OnClickListener {
             case 0: {
                 int i2 = CreditCardPaymentActivity.defaultValue;
                 CreditCardPaymentActivity activity = (CreditCardPaymentActivity) obj;
-                u3.i.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getViewModel().getEvents().J(ClickEvent.INSTANCE);
                 return;
             }
             case 1: {
                 int i3 = MainActivity.defaultValue;
                 Context mainActivity = (MainActivity) obj;
-                u3.i.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 SettingsHolder.INSTANCE.getClass();
                 BooleanPreference booleanPreference = SettingsHolder.preference;
                 kotlin.reflect.KProperty property = SettingsHolder.delegates[1];
                 Boolean value = Boolean.TRUE;
                 booleanPreference.getClass();
-                u3.i.e(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 boolean booleanValue = value;
                 // Written before launching, so the flag stays true even when the launch fails. The
                 // value is stored under the preference's own key, and the property is only
@@ -71,19 +73,19 @@ public final class SwitchableClickListener implements View.OnClickListener {
             }
             case 2: {
                 View layout = (ConstraintLayout) obj;
-                u3.i.e(layout, "$this_with");
+                Intrinsics.checkNotNullParameter(layout, "$this_with");
                 int i4 = WallpaperMainActivity.DEFAULT_TAB;
                 // The start uses the layout's own context, so no activity reference is needed
                 // here.
                 Context context = layout.getContext();
-                u3.i.d(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 WallpaperMainActivity.start(context, 2131296557);
                 return;
             }
             case 3: {
                 int i5 = WebPaymentActivity.defaultValue;
                 WebPaymentActivity activity2 = (WebPaymentActivity) obj;
-                u3.i.e(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 activity2.startPayment();
                 return;
             }

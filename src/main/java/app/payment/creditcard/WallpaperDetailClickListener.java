@@ -9,6 +9,8 @@ import com.dalmenex.wallpaper4k.app.service.ImageWallpaperService;
 import com.dalmenex.wallpaper4k.app.service.ImageWallpaperService2;
 import com.dalmenex.wallpaper4k.app.ui.activity.WallpaperDetailActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click listener for the wallpaper detail screen. Kind 0 finishes the activity; other kinds
  * request setting a wallpaper.
@@ -48,7 +50,7 @@ public final class WallpaperDetailClickListener implements View.OnClickListener 
 
                 String path = "wallpaper/inUse";
                 // path follows serviceName: it is "wallpaper/inUse2" only for the second service.
-                if (!u3.i.a(serviceName, ImageWallpaperService.class.getName()) && u3.i.a(serviceName, ImageWallpaperService2.class.getName())) {
+                if (!Intrinsics.areEqual(serviceName, ImageWallpaperService.class.getName()) && Intrinsics.areEqual(serviceName, ImageWallpaperService2.class.getName())) {
                     path = "wallpaper/inUse2";
                 }
 

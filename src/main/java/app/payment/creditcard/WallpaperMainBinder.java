@@ -9,6 +9,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.dalmenex.wallpaper4k.databinding.ActivityWallpaperMainBinding;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the main screen layout. Both views must be present or binding fails.
@@ -25,7 +26,7 @@ public final class WallpaperMainBinder extends FunctionReferenceImpl implements 
     @Override
     public final Object o(Object obj) {
         View view = (View) obj;
-        u3.i.e(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         // Tracks the id of the view that is looked up, so a missing one can be reported
         int missingId = 2131296366;
         BottomNavigationView bottomNavigation = (BottomNavigationView) a0.e_2.w(view, 2131296366);

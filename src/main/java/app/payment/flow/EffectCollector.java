@@ -20,7 +20,7 @@ import java.util.Set;
 
 import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
-import u3.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One collector for several flows. kind picks the handling and the type target must have: 0
@@ -60,7 +60,7 @@ public final class EffectCollector implements O4.h_2 {
                 }
 
                 // Refresh the detail only when the unlocked wallpaper is the one shown.
-                if (i.a(currentWallpaperId, unlockWallpaperId)) {
+                if (Intrinsics.areEqual(currentWallpaperId, unlockWallpaperId)) {
                     g3.j mutableLiveState = (g3.j) ((ValuePair) viewModel.detailState.second).first;
                     O4.r_2 stateFlow = (O4.r_2) mutableLiveState.getValue();
                     O4.A_2 stateImpl;
@@ -96,7 +96,7 @@ public final class EffectCollector implements O4.h_2 {
                 ArrayList arrayList = new ArrayList(h3.m_2.g0(wallpaperList));
                 for (WallpaperEntity item : wallpaperList) {
                     WallpaperEntity wallpaperEntity = item;
-                    if (i.a(wallpaperEntity.id, wallpaperId)) {
+                    if (Intrinsics.areEqual(wallpaperEntity.id, wallpaperId)) {
                         wallpaperEntity = uiEvent.wallpaperEntity;
                     }
                     arrayList.add(wallpaperEntity);
@@ -181,7 +181,7 @@ public final class EffectCollector implements O4.h_2 {
 
                     backStackRecord.e(0, mLoadingDialog, "mLoadingDialog", 1);
                     backStackRecord.d(false);
-                } else if (i.a(uiEffect, HideLoadingEffect.INSTANCE)) {
+                } else if (Intrinsics.areEqual(uiEffect, HideLoadingEffect.INSTANCE)) {
                     g0.o_2 dialog4 = baseDialogFragment.loadingDialog;
                     if (dialog4 != null) {
                         dialog4.U(true, false);

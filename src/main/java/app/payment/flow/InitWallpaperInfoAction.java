@@ -2,7 +2,7 @@ package app.payment.flow;
 
 import app.wallpaper.entity.WallpaperEntity;
 
-import u3.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying the wallpaper to show. Equality and hash go by wallpaperEntity.
@@ -26,7 +26,7 @@ public final class InitWallpaperInfoAction extends WallpaperUiAction {
         }
 
         InitWallpaperInfoAction other2 = (InitWallpaperInfoAction) other;
-        if (!i.a(this.wallpaperEntity, other2.wallpaperEntity)) {
+        if (!Intrinsics.areEqual(this.wallpaperEntity, other2.wallpaperEntity)) {
             return false;
         }
 

@@ -2,7 +2,7 @@ package app.payment.flow;
 
 import app.payment.model.PaymentResult;
 
-import u3.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying a web payment result. Equality and hash go by params.
@@ -25,7 +25,7 @@ public final class QueryWebPaymentResultAction extends FormAction {
             }
 
             QueryWebPaymentResultAction other2 = (QueryWebPaymentResultAction) other;
-            if (!i.a(this.params, other2.params)) {
+            if (!Intrinsics.areEqual(this.params, other2.params)) {
                 return false;
             }
         }

@@ -1,6 +1,6 @@
 package app.payment.flow;
 
-import u3.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetWallpaperAction extends WallpaperUiAction {
 
@@ -23,10 +23,10 @@ public final class SetWallpaperAction extends WallpaperUiAction {
         }
 
         SetWallpaperAction other2 = (SetWallpaperAction) other;
-        if (!i.a(this.serviceName, other2.serviceName)) {
+        if (!Intrinsics.areEqual(this.serviceName, other2.serviceName)) {
             return false;
         }
-        if (!i.a(this.inUseDir, other2.inUseDir)) {
+        if (!Intrinsics.areEqual(this.inUseDir, other2.inUseDir)) {
             return false;
         }
 

@@ -5,7 +5,7 @@ import com.dalmenex.wallpaper4k.payment.entity.Product;
 
 import java.util.List;
 
-import u3.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The shop screen state. selectedProduct may be null, as in the view model's initial state.
@@ -17,7 +17,7 @@ public final class ShopUiState implements IUIState {
     public final Product selectedProduct;
 
     public ShopUiState(List products, Product product) {
-        i.e(products, "products");
+        Intrinsics.checkNotNullParameter(products, "products");
         this.products = products;
         this.selectedProduct = product;
     }
@@ -33,10 +33,10 @@ public final class ShopUiState implements IUIState {
         }
 
         ShopUiState other2 = (ShopUiState) other;
-        if (!i.a(this.products, other2.products)) {
+        if (!Intrinsics.areEqual(this.products, other2.products)) {
             return false;
         }
-        if (!i.a(this.selectedProduct, other2.selectedProduct)) {
+        if (!Intrinsics.areEqual(this.selectedProduct, other2.selectedProduct)) {
             return false;
         }
 

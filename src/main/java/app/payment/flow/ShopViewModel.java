@@ -11,7 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import u3.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShopViewModel extends BaseViewModel {
 
@@ -31,8 +31,8 @@ public final class ShopViewModel extends BaseViewModel {
 
     public ShopViewModel(PaymentRepository iPaymentUseCase, AccountUseCase accountUseCase) {
 
-        i.e(iPaymentUseCase, "paymentUserCase");
-        i.e(accountUseCase, "accountUserCase");
+        Intrinsics.checkNotNullParameter(iPaymentUseCase, "paymentUserCase");
+        Intrinsics.checkNotNullParameter(accountUseCase, "accountUserCase");
 
         this.paymentUseCase = iPaymentUseCase;
         this.accountUseCase = accountUseCase;

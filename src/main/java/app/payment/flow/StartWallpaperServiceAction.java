@@ -1,6 +1,6 @@
 package app.payment.flow;
 
-import u3.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Despite its Action suffix, this extends WallpaperUiEvent, not WallpaperUiAction. Equality and
@@ -12,7 +12,7 @@ public final class StartWallpaperServiceAction extends WallpaperUiEvent {
 
     public StartWallpaperServiceAction(String serviceName) {
 
-        i.e(serviceName, "serviceName");
+        Intrinsics.checkNotNullParameter(serviceName, "serviceName");
         this.serviceName = serviceName;
     }
 
@@ -27,7 +27,7 @@ public final class StartWallpaperServiceAction extends WallpaperUiEvent {
         }
 
         StartWallpaperServiceAction other2 = (StartWallpaperServiceAction) other;
-        if (!i.a(this.serviceName, other2.serviceName)) {
+        if (!Intrinsics.areEqual(this.serviceName, other2.serviceName)) {
             return false;
         }
 

@@ -4,7 +4,7 @@ import app.wallpaper.entity.WallpaperEntity;
 
 import com.dalmenex.wallpaper4k.framework.base.viewmodel.IUIState;
 
-import u3.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A null wallpaperEntity means no wallpaper is shown yet. WallpaperDetailViewModel starts in that
@@ -29,7 +29,7 @@ public final class WallpaperDetailUiState implements IUIState {
         }
 
         WallpaperDetailUiState other2 = (WallpaperDetailUiState) other;
-        if (!i.a(this.wallpaperEntity, other2.wallpaperEntity)) {
+        if (!Intrinsics.areEqual(this.wallpaperEntity, other2.wallpaperEntity)) {
             return false;
         }
 

@@ -6,7 +6,7 @@ import app.usecase.WallpaperUnlockUseCase;
 
 import com.dalmenex.wallpaper4k.framework.base.viewmodel.IUiAction;
 
-import u3.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WallpaperDetailViewModel extends BaseViewModel {
 
@@ -23,7 +23,7 @@ public final class WallpaperDetailViewModel extends BaseViewModel {
     public final ValuePair effectFlow;
 
     public WallpaperDetailViewModel(WallpaperUnlockUseCase wallpaperUnlockUseCase) {
-        i.e(wallpaperUnlockUseCase, "wallpaperUnlockUserCase");
+        Intrinsics.checkNotNullParameter(wallpaperUnlockUseCase, "wallpaperUnlockUserCase");
         this.unlockUseCase = wallpaperUnlockUseCase;
         // Starts with a null entity, so an unlock event finds no current wallpaper id until a
         // detail is set.

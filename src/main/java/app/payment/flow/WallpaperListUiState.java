@@ -6,7 +6,7 @@ import com.dalmenex.wallpaper4k.framework.base.viewmodel.IUIState;
 
 import java.util.List;
 
-import u3.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WallpaperListUiState implements IUIState {
 
@@ -18,7 +18,7 @@ public final class WallpaperListUiState implements IUIState {
       * The category may be null, as in the initial state. wallpapers is always supplied.
       */
      public WallpaperListUiState(WallpaperCategory category, List list) {
-          i.e(list, "wallpapers");
+          Intrinsics.checkNotNullParameter(list, "wallpapers");
           this.wallpaperCategory = category;
           this.wallpapers = list;
      }
@@ -34,7 +34,7 @@ public final class WallpaperListUiState implements IUIState {
           }
           // The source must be non-null even when the mask is 0.
           wallpaperListUiState.getClass();
-          i.e(list, "wallpapers");
+          Intrinsics.checkNotNullParameter(list, "wallpapers");
 
           return new WallpaperListUiState(category, list);
      }
@@ -44,7 +44,7 @@ public final class WallpaperListUiState implements IUIState {
                if (other instanceof WallpaperListUiState) {
                     WallpaperListUiState other2 = (WallpaperListUiState) other;
                     // The category is compared by reference; the lists are compared with i.a.
-                    if ((this.wallpaperCategory != other2.wallpaperCategory) || !i.a(this.wallpapers, other2.wallpapers)) {
+                    if ((this.wallpaperCategory != other2.wallpaperCategory) || !Intrinsics.areEqual(this.wallpapers, other2.wallpapers)) {
                          return false;
                     }
 

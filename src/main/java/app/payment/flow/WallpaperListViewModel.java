@@ -7,7 +7,7 @@ import app.wallpaper.repo.WallpaperRepository;
 
 import com.dalmenex.wallpaper4k.framework.base.viewmodel.IUiAction;
 
-import u3.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the list state. The unlock use case is only handed to X_2 and is never stored in a field.
@@ -24,8 +24,8 @@ public final class WallpaperListViewModel extends BaseViewModel {
 
     public WallpaperListViewModel(WallpaperRepository repository, WallpaperUnlockUseCase unlockUseCase) {
 
-        i.e(repository, "wallpaperRepository");
-        i.e(unlockUseCase, "unlockUserCase");
+        Intrinsics.checkNotNullParameter(repository, "wallpaperRepository");
+        Intrinsics.checkNotNullParameter(unlockUseCase, "unlockUserCase");
         this.wallpaperRepository = repository;
 
         // Start with no category and an empty wallpaper list.

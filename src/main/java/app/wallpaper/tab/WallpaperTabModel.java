@@ -2,14 +2,14 @@ package app.wallpaper.tab;
 
 import app.wallpaper.category.WallpaperCategory;
 
-import u3.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WallpaperTabModel {
    public final String name;
    public final WallpaperCategory category;
 
    public WallpaperTabModel(String name, WallpaperCategory category) {
-      i.e(category, "category");
+      Intrinsics.checkNotNullParameter(category, "category");
       this.name = name;
       this.category = category;
    }
@@ -21,7 +21,7 @@ public final class WallpaperTabModel {
       } else if (!(other instanceof WallpaperTabModel)) {
          return false;
       } else {
-         if (!i.a(this.name, ((WallpaperTabModel) other).name)) {
+         if (!Intrinsics.areEqual(this.name, ((WallpaperTabModel) other).name)) {
             return false;
          }
 

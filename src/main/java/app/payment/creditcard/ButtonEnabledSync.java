@@ -4,6 +4,9 @@ import com.dalmenex.wallpaper4k.app.ui.activity.CreditCardPaymentActivity;
 
 import com.dalmenex.wallpaper4k.databinding.ActivityCreditCardPaymentBinding;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Applies the emitted enabled state to the pay button when it differs.
  */
@@ -24,7 +27,7 @@ public final class ButtonEnabledSync extends m3.h_2 implements t3.c_2 {
         // button is touched.
         Boolean valueOf = Boolean.valueOf(((Boolean) obj).booleanValue());
         ButtonEnabledSync buttonEnabledSync = (ButtonEnabledSync) b(valueOf, (k3.d_2) obj2);
-        g3.m_2 unit = g3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         buttonEnabledSync.n(unit);
         return unit;
     }
@@ -39,7 +42,7 @@ public final class ButtonEnabledSync extends m3.h_2 implements t3.c_2 {
 
     @Override
     public final Object n(Object obj) {
-        Object coroutineSuspended = l3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Z4.i.g0(obj);
         boolean z = this.enabled;
         CreditCardPaymentActivity creditCardPaymentActivity = this.activity;
@@ -49,6 +52,6 @@ public final class ButtonEnabledSync extends m3.h_2 implements t3.c_2 {
         if (((ActivityCreditCardPaymentBinding) creditCardPaymentActivity.getBinding()).payButton.isEnabled() != z) {
             ((ActivityCreditCardPaymentBinding) creditCardPaymentActivity.getBinding()).payButton.setEnabled(z);
         }
-        return g3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

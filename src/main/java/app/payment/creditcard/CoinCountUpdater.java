@@ -9,6 +9,9 @@ import com.dalmenex.wallpaper4k.app.ui.activity.WallpaperDetailActivity;
 
 import com.dalmenex.wallpaper4k.databinding.ActivityWallpaperDetailBinding;
 import app.wallpaper.entity.WallpaperEntity;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import res.ResourceUtils;
 
 /**
@@ -34,12 +37,12 @@ public final class CoinCountUpdater extends m3.h_2 implements t3.c_2 {
 
     @Override
     public final Object m(Object wallpaper, Object completion) {
-        return ((CoinCountUpdater) this.b((WallpaperEntity) wallpaper, (k3.d_2) completion)).n(g3.m_2.a);
+        return ((CoinCountUpdater) this.b((WallpaperEntity) wallpaper, (k3.d_2) completion)).n(Unit.INSTANCE);
     }
 
     @Override
     public final Object n(Object result) {
-        Object suspended = l3.a_2.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Z4.i.g0(result);
         WallpaperEntity wallpaperEntity = (WallpaperEntity) this.wallpaper;
         String message = "wallpaperEntity: " + wallpaperEntity;
@@ -65,6 +68,6 @@ public final class CoinCountUpdater extends m3.h_2 implements t3.c_2 {
         }
 
         // Returns the unit value on every path, so this step never suspends.
-        return g3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.SavedStateViewModelFactory;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -48,7 +49,7 @@ public final class DelegateSupplier extends Lambda implements t3.a_2 {
                 // Type 7 returns the unit value after reporting, so it fits the supplier's Object
                 // return.
                 this.activity.reportFullyDrawn();
-                return g3.m_2.a;
+                return Unit.INSTANCE;
             case 8:
                 // The type-7 supplier is passed, not called, so reportFullyDrawn runs only when
                 // that supplier is invoked.

@@ -4,6 +4,8 @@ import com.dalmenex.wallpaper4k.app.ui.activity.CreditCardPaymentActivity;
 
 import com.dalmenex.wallpaper4k.databinding.ActivityCreditCardPaymentBinding;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +27,7 @@ public final class EditTextESync extends m3.h_2 implements t3.c_2 {
         // Each emission gets its own instance from b, so the value of one emission is never seen
         // by another.
         EditTextESync editTextESync = (EditTextESync) b((String) obj, (k3.d_2) obj2);
-        g3.m_2 unit = g3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         editTextESync.n(unit);
         return unit;
     }
@@ -39,7 +41,7 @@ public final class EditTextESync extends m3.h_2 implements t3.c_2 {
 
     @Override
     public final Object n(Object obj) {
-        Object coroutineSuspended = l3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Z4.i.g0(obj);
         String str = (String) this.value;
         CreditCardPaymentActivity creditCardPaymentActivity = this.activity;
@@ -54,6 +56,6 @@ public final class EditTextESync extends m3.h_2 implements t3.c_2 {
                 ((ActivityCreditCardPaymentBinding) creditCardPaymentActivity.getBinding()).expireDateInput.setSelection(str.length());
             }
         }
-        return g3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

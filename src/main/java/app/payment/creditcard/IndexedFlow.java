@@ -1,5 +1,8 @@
 package app.payment.creditcard;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Wraps upstream so each item passes through a Collector tagged with this variant. Variants 0 to
  * 10 keep their own tag, and any other value is tagged 11.
@@ -21,52 +24,52 @@ public final class IndexedFlow implements O4.g_2 {
                 Object result = this.upstream.b(new Collector(collector, 0), continuation);
                 // The suspended marker is passed back unchanged so the caller suspends too. Any
                 // other upstream result is replaced by unit.
-                return result == l3.a_2.COROUTINE_SUSPENDED ? result : g3.m_2.a;
+                return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
             }
             case 1: {
                 Object result = this.upstream.b(new Collector(collector, 1), continuation);
-                return result == l3.a_2.COROUTINE_SUSPENDED ? result : g3.m_2.a;
+                return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
             }
             case 2: {
                 Object result = this.upstream.b(new Collector(collector, 2), continuation);
-                return result == l3.a_2.COROUTINE_SUSPENDED ? result : g3.m_2.a;
+                return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
             }
             case 3: {
                 Object result = this.upstream.b(new Collector(collector, 3), continuation);
-                return result == l3.a_2.COROUTINE_SUSPENDED ? result : g3.m_2.a;
+                return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
             }
             case 4: {
                 Object result = this.upstream.b(new Collector(collector, 4), continuation);
-                return result == l3.a_2.COROUTINE_SUSPENDED ? result : g3.m_2.a;
+                return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
             }
             case 5: {
                 Object result = this.upstream.b(new Collector(collector, 5), continuation);
-                return result == l3.a_2.COROUTINE_SUSPENDED ? result : g3.m_2.a;
+                return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
             }
             case 6: {
                 Object result = this.upstream.b(new Collector(collector, 6), continuation);
-                return result == l3.a_2.COROUTINE_SUSPENDED ? result : g3.m_2.a;
+                return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
             }
             case 7: {
                 Object result = this.upstream.b(new Collector(collector, 7), continuation);
-                return result == l3.a_2.COROUTINE_SUSPENDED ? result : g3.m_2.a;
+                return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
             }
             case 8: {
                 Object result = this.upstream.b(new Collector(collector, 8), continuation);
-                return result == l3.a_2.COROUTINE_SUSPENDED ? result : g3.m_2.a;
+                return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
             }
             case 9: {
                 Object result = this.upstream.b(new Collector(collector, 9), continuation);
-                return result == l3.a_2.COROUTINE_SUSPENDED ? result : g3.m_2.a;
+                return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
             }
             case 10: {
                 Object result = this.upstream.b(new Collector(collector, 10), continuation);
-                return result == l3.a_2.COROUTINE_SUSPENDED ? result : g3.m_2.a;
+                return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
             }
             // Negative variants and variants above 11 also land here and behave exactly like 11.
             default: {
                 Object result = this.upstream.b(new Collector(collector, 11), continuation);
-                return result == l3.a_2.COROUTINE_SUSPENDED ? result : g3.m_2.a;
+                return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
             }
         }
     }

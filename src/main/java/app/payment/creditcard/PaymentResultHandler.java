@@ -10,6 +10,9 @@ import app.payment.flow.FormEvent;
 import app.payment.flow.OpenWebPayment;
 import app.payment.flow.PaymentSuccessResult;
 import app.payment.model.PaymentResult;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import util.ToastUtils;
 
 /**
@@ -31,7 +34,7 @@ public final class PaymentResultHandler extends m3.h_2 implements t3.c_2 {
         // Each event gets its own handler instance from b, so the event of one run is never seen
         // by another.
         PaymentResultHandler paymentResultHandler = (PaymentResultHandler) b((FormEvent) obj, (k3.d_2) obj2);
-        g3.m_2 unit = g3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         paymentResultHandler.n(unit);
         return unit;
     }
@@ -45,7 +48,7 @@ public final class PaymentResultHandler extends m3.h_2 implements t3.c_2 {
 
     @Override
     public final Object n(Object obj) {
-        Object coroutineSuspended = l3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Z4.i.g0(obj);
         FormEvent formEvent = (FormEvent) this.event;
         // Only these two event types are handled. Any other FormEvent falls through and does
@@ -63,6 +66,6 @@ public final class PaymentResultHandler extends m3.h_2 implements t3.c_2 {
             // Started through the activity's requestLauncher, not through startActivity.
             this.activity.requestLauncher.launch(intent);
         }
-        return g3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@ import com.dalmenex.wallpaper4k.payment.entity.Product;
 
 import com.dalmenex.wallpaper4k.databinding.ActivityCreditCardPaymentBinding;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Shows the emitted product's price on the pay button.
  */
@@ -24,7 +27,7 @@ public final class ProductTitleBinder extends m3.h_2 implements t3.c_2 {
         // Each emission gets its own instance from b, so the product of one emission is never seen
         // by another.
         ProductTitleBinder productTitleBinder = (ProductTitleBinder) b((Product) obj, (k3.d_2) obj2);
-        g3.m_2 unit = g3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         productTitleBinder.n(unit);
         return unit;
     }
@@ -38,12 +41,12 @@ public final class ProductTitleBinder extends m3.h_2 implements t3.c_2 {
 
     @Override
     public final Object n(Object obj) {
-        Object coroutineSuspended = l3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Z4.i.g0(obj);
         Product product = (Product) this.product;
         CreditCardPaymentActivity creditCardPaymentActivity = this.activity;
         int stable = CreditCardPaymentActivity.stable;
         ((ActivityCreditCardPaymentBinding) creditCardPaymentActivity.getBinding()).payButton.setText(product != null ? product.showPrice : null);
-        return g3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

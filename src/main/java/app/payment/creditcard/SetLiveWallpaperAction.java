@@ -11,6 +11,8 @@ import app.payment.flow.DismissEvent;
 import app.payment.flow.StartWallpaperServiceAction;
 import app.payment.flow.WallpaperUiEvent;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,14 +40,14 @@ public final class SetLiveWallpaperAction extends m3.h_2 implements t3.c_2 {
     public final Object m(Object obj, Object continuation) {
         // Runs on a fresh copy built by b, so the event stored there never touches this instance.
         SetLiveWallpaperAction action = (SetLiveWallpaperAction) b((WallpaperUiEvent) obj, (k3.d_2) continuation);
-        g3.m_2 unit = g3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         action.n(unit);
         return unit;
     }
 
     @Override
     public final Object n(Object obj) {
-        Object coroutineSingletons = l3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Z4.i.g0(obj);
         WallpaperUiEvent uiEvent = (WallpaperUiEvent) this.event;
         boolean isDismiss = Intrinsics.areEqual(uiEvent, DismissEvent.INSTANCE);
@@ -64,6 +66,6 @@ public final class SetLiveWallpaperAction extends m3.h_2 implements t3.c_2 {
             context.startActivity(intent);
         }
         // Always completes at once, since this body never suspends.
-        return g3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

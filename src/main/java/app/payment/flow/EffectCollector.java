@@ -20,6 +20,8 @@ import java.util.Set;
 
 import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +43,7 @@ public final class EffectCollector implements O4.h_2 {
     @Override
     public final Object a(Object p0, k3.d_2 continuation) {
         Object param = this.target;
-        final g3.m_2 disposable = g3.m_2.a;
+        final Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
 
@@ -77,7 +79,7 @@ public final class EffectCollector implements O4.h_2 {
                     } while (!stateImpl.g(current, newState));
                 }
 
-                return disposable;
+                return unit;
             }
             case 1: {
 
@@ -118,7 +120,7 @@ public final class EffectCollector implements O4.h_2 {
                         current = NullSurrogateKt.NULL;
                     }
                 } while (!stateImpl.g(current, newState));
-                return disposable;
+                return unit;
             }
             case 2: {
 
@@ -133,20 +135,20 @@ public final class EffectCollector implements O4.h_2 {
 
                 unlockWallpaperUseCase.unlockedIds.a(unlockedSet, continuation);
 
-                return disposable;
+                return unit;
             }
             case 3: {
                 // Forwards p0 to send and passes COROUTINE_SUSPENDED back to the caller, so only
                 // this kind can suspend.
-                Object unsignedChar = ((kotlinx.coroutines.channels.SendChannel) param).send(p0, continuation);
-                return unsignedChar == l3.a_2.COROUTINE_SUSPENDED ? unsignedChar : disposable;
+                Object sendResult = ((kotlinx.coroutines.channels.SendChannel) param).send(p0, continuation);
+                return sendResult == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? sendResult : unit;
             }
             case 4: {
 
 
                 IUiAction action = (IUiAction) p0;
                 ((t3.b_2) ((EventChannel) param).handler).o(action);
-                return disposable;
+                return unit;
             }
             default: {
                 UiEffect uiEffect = (UiEffect) p0;
@@ -162,7 +164,7 @@ public final class EffectCollector implements O4.h_2 {
                         // below by a fresh one, and the old reference is dropped.
                         if (shownDialog != null && shownDialog.isShowing()) {
 
-                            return disposable;
+                            return unit;
                         }
                     }
 
@@ -187,7 +189,7 @@ public final class EffectCollector implements O4.h_2 {
                         dialog4.U(true, false);
                     }
                 }
-                return disposable;
+                return unit;
             }
         }
     }

@@ -6,6 +6,9 @@ import com.dalmenex.wallpaper4k.payment.entity.Product;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
 /**
@@ -28,12 +31,12 @@ public final class LoadProductsContinuation extends m3.h_2 implements t3.c_2 {
 
     @Override
     public final Object m(Object scope, Object continuation) {
-        return ((LoadProductsContinuation) b((L4.t_2) scope, (k3.d_2) continuation)).n(g3.m_2.a);
+        return ((LoadProductsContinuation) b((L4.t_2) scope, (k3.d_2) continuation)).n(Unit.INSTANCE);
     }
 
     @Override
     public final Object n(Object result) {
-        Object suspended = l3.a_2.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Z4.i.g0(result);
         // The catalogue is hard-coded: nine products with ids 1 to 9, prices rising from 1.99 to
         // 299.99, and the last argument rising from 5 to 2000.
@@ -68,6 +71,6 @@ public final class LoadProductsContinuation extends m3.h_2 implements t3.c_2 {
             }
         } while (!stateImpl.g(current, newState));
 
-        return g3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

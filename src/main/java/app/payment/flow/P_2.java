@@ -1,5 +1,8 @@
 package app.payment.flow;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Coroutine body launched by WallpaperDetailViewModel: collects the unlock use case's events with
  * EffectCollector kind 0 for as long as the view model lives.
@@ -22,12 +25,12 @@ public final class P_2 extends m3.h_2 implements t3.c_2 {
 
     @Override
     public final Object m(Object scope, Object continuation) {
-        return ((P_2) b(scope, (k3.d_2) continuation)).n(g3.m_2.a);
+        return ((P_2) b(scope, (k3.d_2) continuation)).n(Unit.INSTANCE);
     }
 
     @Override
     public final Object n(Object result) {
-        Object suspended = l3.a_2.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
                 Z4.i.g0(result);
@@ -42,6 +45,6 @@ public final class P_2 extends m3.h_2 implements t3.c_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return g3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

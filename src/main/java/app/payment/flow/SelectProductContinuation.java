@@ -6,6 +6,9 @@ import com.dalmenex.wallpaper4k.payment.entity.Product;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
 /**
@@ -30,12 +33,12 @@ public final class SelectProductContinuation extends m3.h_2 implements t3.c_2 {
 
     @Override
     public final Object m(Object scope, Object continuation) {
-        return ((SelectProductContinuation) b((L4.t_2) scope, (k3.d_2) continuation)).n(g3.m_2.a);
+        return ((SelectProductContinuation) b((L4.t_2) scope, (k3.d_2) continuation)).n(Unit.INSTANCE);
     }
 
     @Override
     public final Object n(Object result) {
-        Object suspended = l3.a_2.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Z4.i.g0(result);
 
         // Atomically keep the current products and mark this product as selected.
@@ -58,6 +61,6 @@ public final class SelectProductContinuation extends m3.h_2 implements t3.c_2 {
             }
         } while (!stateImpl.g(current, newState));
 
-        return g3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,9 @@ package app.payment.flow;
 import app.mvi.state.ValuePair;
 import app.wallpaper.entity.WallpaperEntity;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
 /**
@@ -28,12 +31,12 @@ public final class UpdateWallpaperDetailContinuation extends m3.h_2 implements t
 
     @Override
     public final Object m(Object scope, Object continuation) {
-        return ((UpdateWallpaperDetailContinuation) b((L4.t_2) scope, (k3.d_2) continuation)).n(g3.m_2.a);
+        return ((UpdateWallpaperDetailContinuation) b((L4.t_2) scope, (k3.d_2) continuation)).n(Unit.INSTANCE);
     }
 
     @Override
     public final Object n(Object result) {
-        Object suspended = l3.a_2.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Z4.i.g0(result);
 
         // Atomically replace the detail state with this wallpaper.
@@ -55,6 +58,6 @@ public final class UpdateWallpaperDetailContinuation extends m3.h_2 implements t
             }
         } while (!stateImpl.g(current, newState));
 
-        return g3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package app.payment.flow;
 
 import app.usecase.WallpaperUnlockUseCase;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Coroutine body launched by WallpaperListViewModel: collects the unlock use case's events with
  * EffectCollector kind 1, so an unlocked wallpaper is swapped into the list.
@@ -27,12 +30,12 @@ public final class X_2 extends m3.h_2 implements t3.c_2 {
 
     @Override
     public final Object m(Object scope, Object continuation) {
-        return ((X_2) b(scope, (k3.d_2) continuation)).n(g3.m_2.a);
+        return ((X_2) b(scope, (k3.d_2) continuation)).n(Unit.INSTANCE);
     }
 
     @Override
     public final Object n(Object result) {
-        Object suspended = l3.a_2.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
                 Z4.i.g0(result);
@@ -47,6 +50,6 @@ public final class X_2 extends m3.h_2 implements t3.c_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return g3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

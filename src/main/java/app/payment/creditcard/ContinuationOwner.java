@@ -2,7 +2,7 @@ package app.payment.creditcard;
 
 /**
  * The end collector of a screen's flow: hands each value to a suspend step (ButtonEnabledSync,
- * EditText*Sync, ProductTitleBinder, PaymentResultHandler ...), one fresh run per value.
+ * the *InputSync steps, ProductTitleBinder, PaymentResultHandler ...), one fresh run per value.
  */
 public final class ContinuationOwner implements O4.h_2 {
 

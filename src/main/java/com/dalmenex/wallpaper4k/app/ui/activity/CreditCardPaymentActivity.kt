@@ -11,15 +11,15 @@ import app.ext.bindViewModel
 import app.payment.creditcard.ActionDispatcher
 import app.payment.creditcard.ActivityContextListener
 import app.payment.creditcard.ButtonEnabledSync
+import app.payment.creditcard.CardNumberInputSync
 import app.payment.creditcard.ContinuationOwner
 import app.payment.creditcard.CreditCardBinder
-import app.payment.creditcard.EditTextBSync
-import app.payment.creditcard.EditTextCSync
-import app.payment.creditcard.EditTextDSync
-import app.payment.creditcard.EditTextESync
-import app.payment.creditcard.EditTextFSync
-import app.payment.creditcard.EditTextGSync
+import app.payment.creditcard.CvcInputSync
+import app.payment.creditcard.EmailInputSync
+import app.payment.creditcard.ExpireDateInputSync
+import app.payment.creditcard.FirstNameInputSync
 import app.payment.creditcard.IndexedFlow
+import app.payment.creditcard.LastNameInputSync
 import app.payment.creditcard.PaymentResultHandler
 import app.payment.creditcard.ProductTitleBinder
 import app.payment.creditcard.SearchTextWatcher
@@ -76,12 +76,12 @@ class CreditCardPaymentActivity :
         @Suppress("DEPRECATION")
         intent.getParcelableExtra<Product>("params_product")?.let { vm.getEvents().J(UpdateProduct(it)) }
         val form = vm.getProducts()
-        collect(IndexedFlow(form, 0), EditTextBSync(this, null))
-        collect(IndexedFlow(form, 1), EditTextCSync(this, null))
-        collect(IndexedFlow(form, 2), EditTextDSync(this, null))
-        collect(IndexedFlow(form, 3), EditTextESync(this, null))
-        collect(IndexedFlow(form, 4), EditTextFSync(this, null))
-        collect(IndexedFlow(form, 5), EditTextGSync(this, null))
+        collect(IndexedFlow(form, 0), CardNumberInputSync(this, null))
+        collect(IndexedFlow(form, 1), CvcInputSync(this, null))
+        collect(IndexedFlow(form, 2), EmailInputSync(this, null))
+        collect(IndexedFlow(form, 3), ExpireDateInputSync(this, null))
+        collect(IndexedFlow(form, 4), FirstNameInputSync(this, null))
+        collect(IndexedFlow(form, 5), LastNameInputSync(this, null))
         collect(IndexedFlow(form, 6), ProductTitleBinder(this, null))
         collect(IndexedFlow(form, 7), ButtonEnabledSync(this, null))
         collect(vm.paypalResult.value as Flow<*>, PaymentResultHandler(this, null))

@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Copies the emitted text into the input when it differs, keeping the cursor at the end while focused.
  */
-public final class EditTextBSync extends m3.h_2 implements t3.c_2 {
+public final class CardNumberInputSync extends m3.h_2 implements t3.c_2 {
 
     public Object value;
 
     public final CreditCardPaymentActivity activity;
 
-    public EditTextBSync(CreditCardPaymentActivity creditCardPaymentActivity, k3.d_2 continuation) {
+    public CardNumberInputSync(CreditCardPaymentActivity creditCardPaymentActivity, k3.d_2 continuation) {
         super(2, continuation);
         this.activity = creditCardPaymentActivity;
     }
@@ -26,7 +26,7 @@ public final class EditTextBSync extends m3.h_2 implements t3.c_2 {
     public final Object m(Object obj, Object obj2) {
         // Each emission gets its own instance from b, so the value of one emission is never seen
         // by another.
-        EditTextBSync editTextBSync = (EditTextBSync) b((String) obj, (k3.d_2) obj2);
+        CardNumberInputSync editTextBSync = (CardNumberInputSync) b((String) obj, (k3.d_2) obj2);
         Unit unit = Unit.INSTANCE;
         editTextBSync.n(unit);
         return unit;
@@ -34,7 +34,7 @@ public final class EditTextBSync extends m3.h_2 implements t3.c_2 {
 
     @Override
     public final k3.d_2 b(Object obj, k3.d_2 continuation) {
-        EditTextBSync sync = new EditTextBSync(this.activity, continuation);
+        CardNumberInputSync sync = new CardNumberInputSync(this.activity, continuation);
         sync.value = obj;
         return sync;
     }

@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Copies the emitted text into the input when it differs, keeping the cursor at the end while focused.
  */
-public final class EditTextFSync extends m3.h_2 implements t3.c_2 {
+public final class EmailInputSync extends m3.h_2 implements t3.c_2 {
 
     public Object value;
 
     public final CreditCardPaymentActivity activity;
 
-    public EditTextFSync(CreditCardPaymentActivity creditCardPaymentActivity, k3.d_2 continuation) {
+    public EmailInputSync(CreditCardPaymentActivity creditCardPaymentActivity, k3.d_2 continuation) {
         super(2, continuation);
         this.activity = creditCardPaymentActivity;
     }
@@ -26,15 +26,15 @@ public final class EditTextFSync extends m3.h_2 implements t3.c_2 {
     public final Object m(Object obj, Object obj2) {
         // Each emission gets its own instance from b, so the value of one emission is never seen
         // by another.
-        EditTextFSync editTextFSync = (EditTextFSync) b((String) obj, (k3.d_2) obj2);
+        EmailInputSync editTextDSync = (EmailInputSync) b((String) obj, (k3.d_2) obj2);
         Unit unit = Unit.INSTANCE;
-        editTextFSync.n(unit);
+        editTextDSync.n(unit);
         return unit;
     }
 
     @Override
     public final k3.d_2 b(Object obj, k3.d_2 continuation) {
-        EditTextFSync sync = new EditTextFSync(this.activity, continuation);
+        EmailInputSync sync = new EmailInputSync(this.activity, continuation);
         sync.value = obj;
         return sync;
     }
@@ -48,12 +48,12 @@ public final class EditTextFSync extends m3.h_2 implements t3.c_2 {
         int stable = CreditCardPaymentActivity.stable;
         // setText fires this field's text watcher, which sends the text straight back as an update
         // event. Writing only on a difference stops that loop.
-        if (!Intrinsics.areEqual(String.valueOf(((ActivityCreditCardPaymentBinding) creditCardPaymentActivity.getBinding()).firstNameInput.getText()), str)) {
-            ((ActivityCreditCardPaymentBinding) creditCardPaymentActivity.getBinding()).firstNameInput.setText(str);
+        if (!Intrinsics.areEqual(String.valueOf(((ActivityCreditCardPaymentBinding) creditCardPaymentActivity.getBinding()).emailInput.getText()), str)) {
+            ((ActivityCreditCardPaymentBinding) creditCardPaymentActivity.getBinding()).emailInput.setText(str);
             // The cursor is moved only while the user is in the field. The emitted string must not
             // be null, because its length is read.
-            if (((ActivityCreditCardPaymentBinding) creditCardPaymentActivity.getBinding()).firstNameInput.hasFocus()) {
-                ((ActivityCreditCardPaymentBinding) creditCardPaymentActivity.getBinding()).firstNameInput.setSelection(str.length());
+            if (((ActivityCreditCardPaymentBinding) creditCardPaymentActivity.getBinding()).emailInput.hasFocus()) {
+                ((ActivityCreditCardPaymentBinding) creditCardPaymentActivity.getBinding()).emailInput.setSelection(str.length());
             }
         }
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import kotlin.ranges.RangesKt;
  * slot (filled by LoadingDialogHelper.initLoadingDialog) and the app's events pair factory.
  */
 public final class a_2 {
-    public static m2.a_2 b;
+    public static app.progress.ProgressOwner b;
 
     public static String B(Reader reader) {
         return kotlin.io.TextStreamsKt.readText(reader);

@@ -23,7 +23,7 @@ public final class e_2 extends Lambda implements t3.a_2 {
                 return ((ValuePair) ((app.payment.flow.WallpaperListViewModel) target).uiState.second).second;
             case 21:
                 // The activity's loading controller.
-                return new m2.j((app.base.BaseActivity) target);
+                return new app.progress.ProgressViewModel((app.base.BaseActivity) target);
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }

@@ -36,7 +36,7 @@ public final class g_2 extends Lambda implements t3.b_2 {
                 ((WallpaperListViewModel) target).handleAction((IUiAction) it);
                 break;
             case 23:
-                ((app.base.BaseActivity) target).onContentPadding((r2.a_2) it);
+                ((app.base.BaseActivity) target).onContentPadding((app.insets.WindowInsetsPadding) it);
                 break;
             case 26:
                 // Element to string for the list's toString.

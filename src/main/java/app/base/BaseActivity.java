@@ -9,6 +9,13 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
 
+import app.insets.WindowInsetsPadding;
+import app.message.MessageDelegate;
+import app.message.MessageHost;
+import app.progress.ProgressHost;
+import app.progress.ProgressOwner;
+import app.progress.ProgressViewModel;
+
 import com.dalmenex.wallpaper4k.common.function.AutoSizeActivityFunction;
 
 import g0.o_2;
@@ -24,8 +31,6 @@ import java.util.Iterator;
 
 import m.s_2;
 
-import p2.c_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,9 +39,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class BaseActivity<VM, VB extends u0.a_2>
         extends h_2
-        implements g2.a_2 , p2.a_2 , m2.a_2 , m2.b_2 {
+        implements MessageHost , ProgressOwner , ProgressHost {
 
-    public final c_2 messageHandler;
+    public final MessageDelegate messageHandler;
     public final j viewModelLazy;
     public final int layoutId;
     public final t3.b_2 bindingFactory;
@@ -53,7 +58,7 @@ public abstract class BaseActivity<VM, VB extends u0.a_2>
     }
 
     public BaseActivity(int layoutId , t3.b_2 bindingFactory) throws NoSuchMethodException, InvocationTargetException {
-        messageHandler = new c_2();
+        messageHandler = new MessageDelegate();
         e_2 viewModelOwner = new e_2(21 , this);
         viewModelLazy = new j(viewModelOwner);
 
@@ -61,7 +66,7 @@ public abstract class BaseActivity<VM, VB extends u0.a_2>
         // and IllegalAccessException are printed and that class is skipped. NoSuchMethodException
         // and InvocationTargetException leave this constructor, and a class that is not an
         // AutoSizeActivityFunction fails with ClassCastException.
-        ArrayList clz = f2.c_2.a;
+        ArrayList clz = f2.FunctionRegistry.functions;
         ArrayList fun = new ArrayList();
 
         for (Class clazz : (ArrayList<Class>) clz) {
@@ -161,7 +166,7 @@ public abstract class BaseActivity<VM, VB extends u0.a_2>
     /**
      * The default ignores the padding; subclasses override it to apply it.
      */
-    public void onContentPadding(r2.a_2 contentPadding) {
+    public void onContentPadding(WindowInsetsPadding contentPadding) {
         Intrinsics.checkNotNullParameter(contentPadding , "contentPadding");
     }
 
@@ -170,16 +175,16 @@ public abstract class BaseActivity<VM, VB extends u0.a_2>
             int status,
             Object[] msg
     ) {
-        messageHandler.a(id , status , msg);
+        messageHandler.showFormattedMessage(id , status , msg);
     }
 
     @Override public final void showMessage(int status , String charSequence) {
         Intrinsics.checkNotNullParameter(charSequence , "charSequence");
-        messageHandler.V(status , charSequence);
+        messageHandler.showMessage(status , charSequence);
     }
 
-    @Override public final void hideLoading() {
-        ((m2.j) viewModelLazy.getValue()).e();
+    @Override public final void hideProgress() {
+        ((ProgressViewModel) viewModelLazy.getValue()).hideProgress();
     }
 
     /**
@@ -215,7 +220,7 @@ public abstract class BaseActivity<VM, VB extends u0.a_2>
      * named in the message has to run first.
      */
     @Override public final o_2 getLoadingDialog() {
-        m2.a_2 loading = a3.a_2.b;
+        ProgressOwner loading = a3.a_2.b;
         if (loading != null) {
             o_2 dialog = loading.getLoadingDialog();
             if (dialog != null) {
@@ -225,8 +230,8 @@ public abstract class BaseActivity<VM, VB extends u0.a_2>
         throw new IllegalArgumentException("please call LoadingDialogHelper.initLoadingDialog");
     }
 
-    @Override public final void showLoading() {
-        ((m2.j) viewModelLazy.getValue()).i();
+    @Override public final void showProgress() {
+        ((ProgressViewModel) viewModelLazy.getValue()).showProgress();
     }
 
     @Override public final void onActivityResult

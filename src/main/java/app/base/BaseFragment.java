@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Fragment base that wraps the view from super.B in a binding made by bindingFactory.
  */
-public abstract class BaseFragment<VB extends u0.a_2> extends f2.b_2 {
+public abstract class BaseFragment<VB extends u0.a_2> extends app.ui.BaseFragment {
     public final int layoutId;
     public final t3.b_2 bindingFactory;
     public VB binding;

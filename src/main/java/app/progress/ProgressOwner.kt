@@ -4,5 +4,5 @@ import g0.o_2
 
 /** Supplies the dialog shown while work is in progress. */
 interface ProgressOwner {
-    fun dispatcher(): o_2
+    fun getLoadingDialog(): o_2
 }

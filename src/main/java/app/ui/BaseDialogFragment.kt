@@ -56,7 +56,7 @@ abstract class BaseDialogFragment : B_2(), ScreenHost, MessageHost, ProgressHost
 
     final override fun showProgress(): Unit = viewModel.showProgress()
 
-    final override fun dispatcher(): o_2 = UiUtils.background()
+    final override fun getLoadingDialog(): o_2 = UiUtils.loadingDialog()
 
     final override fun hideProgress() = viewModel.hideProgress()
 

@@ -69,7 +69,7 @@ abstract class BaseFragment : w_2(), ScreenHost, MessageHost, ProgressHost, Prog
 
     final override fun showProgress(): Unit = viewModel.showProgress()
 
-    final override fun dispatcher(): o_2 = UiUtils.background()
+    final override fun getLoadingDialog(): o_2 = UiUtils.loadingDialog()
 
     final override fun hideProgress() = viewModel.hideProgress()
 }

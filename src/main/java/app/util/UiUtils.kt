@@ -20,6 +20,6 @@ object UiUtils {
 
     /** The app's loading dialog, from the slot LoadingDialogHelper.initLoadingDialog fills. */
     @JvmStatic
-    fun background(): o_2 = a3.a_2.b?.getLoadingDialog()
+    fun loadingDialog(): o_2 = a3.a_2.b?.getLoadingDialog()
         ?: throw IllegalArgumentException("please call LoadingDialogHelper.initLoadingDialog")
 }

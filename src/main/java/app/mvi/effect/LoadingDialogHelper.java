@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
  * dialog factory is set once for the app by initLoadingDialog, which also fills a3.a_2.b, the slot
  * BaseActivity.getLoadingDialog reads.
  */
-public final class LoadingDialogHelper implements m2.a_2 {
+public final class LoadingDialogHelper implements app.progress.ProgressOwner {
     public interface DialogFactory {
         g0.o_2 createLoadingDialog();
     }

@@ -47,7 +47,6 @@ public final class ActionDispatcher implements d.b_2, NavigationBarView.OnItemSe
         d.a_2 activityResult = (d.a_2) obj;
         switch (variant) {
             case 0: {
-                int i2 = CreditCardPaymentActivity.defaultValue;
                 CreditCardPaymentActivity activity = (CreditCardPaymentActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "it");
@@ -108,7 +107,6 @@ public final class ActionDispatcher implements d.b_2, NavigationBarView.OnItemSe
         // adapter's attached view. A null item makes the click do nothing.
         WallpaperEntity item = (WallpaperEntity) h3.k_2.u0(position, adapter.d);
         if (item != null) {
-            int i2 = WallpaperDetailActivity.defaultValue;
             View recyclerView = listAdapter.f;
             // A click before the adapter is attached to a RecyclerView ends in
             // IllegalStateException.

@@ -46,7 +46,6 @@ public final class ButtonEnabledSync extends m3.h_2 implements t3.c_2 {
         Z4.i.g0(obj);
         boolean z = this.enabled;
         CreditCardPaymentActivity creditCardPaymentActivity = this.activity;
-        int stable = CreditCardPaymentActivity.stable;
         // setEnabled is skipped when the state already matches, so repeated emissions of the same
         // value leave the button alone.
         if (((ActivityCreditCardPaymentBinding) creditCardPaymentActivity.getBinding()).payButton.isEnabled() != z) {

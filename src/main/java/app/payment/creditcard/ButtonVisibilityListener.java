@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import com.dalmenex.wallpaper4k.app.ui.activity.WallpaperDetailActivity;
 
 import com.dalmenex.wallpaper4k.databinding.ActivityWallpaperDetailBinding;
 
@@ -33,7 +32,6 @@ public final class ButtonVisibilityListener implements View.OnClickListener {
 
                 // These three views always change together, so any control added here must be
                 // added to both branches.
-                int defaultValue = WallpaperDetailActivity.defaultValue;
                 preview = detailBinding.btnPreview;
                 ToastUtils.show(preview);
                 LinearLayout setWallpaper = detailBinding.btnSetWallpaper;
@@ -44,7 +42,6 @@ public final class ButtonVisibilityListener implements View.OnClickListener {
 
             default:
 
-                defaultValue = WallpaperDetailActivity.defaultValue;
                 preview = detailBinding.btnPreview;
                 ToastUtils.hide(preview);
                 LinearLayout setWallpaperButton = detailBinding.btnSetWallpaper;

@@ -52,7 +52,6 @@ public final class CoinCountUpdater extends m3.h_2 implements t3.c_2 {
         if (wallpaperEntity != null) {
             BaseActivity base = activity;
             if (wallpaperEntity.requiresCoins) {
-                int defaultValue = WallpaperDetailActivity.defaultValue;
                 MaterialTextView coinCount = ((ActivityWallpaperDetailBinding) base.getBinding()).txtCoinCount;
                 ToastUtils.show(coinCount);
                 ActivityWallpaperDetailBinding binding = (ActivityWallpaperDetailBinding) base.getBinding();
@@ -61,7 +60,6 @@ public final class CoinCountUpdater extends m3.h_2 implements t3.c_2 {
                 String text = ResourceUtils.getString(base, 2131820750, new Integer(wallpaperEntity.coinCount));
                 binding.txtCoinCount.setText(text);
             } else {
-                int defaultValue = WallpaperDetailActivity.defaultValue;
                 MaterialTextView coinCount = ((ActivityWallpaperDetailBinding) base.getBinding()).txtCoinCount;
                 ToastUtils.hide(coinCount);
             }

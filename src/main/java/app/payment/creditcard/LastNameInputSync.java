@@ -45,7 +45,6 @@ public final class LastNameInputSync extends m3.h_2 implements t3.c_2 {
         Z4.i.g0(obj);
         String str = (String) this.value;
         CreditCardPaymentActivity creditCardPaymentActivity = this.activity;
-        int stable = CreditCardPaymentActivity.stable;
         // setText fires this field's text watcher, which sends the text straight back as an update
         // event. Writing only on a difference stops that loop.
         if (!Intrinsics.areEqual(String.valueOf(((ActivityCreditCardPaymentBinding) creditCardPaymentActivity.getBinding()).lastNameInput.getText()), str)) {

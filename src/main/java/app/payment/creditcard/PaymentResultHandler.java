@@ -60,7 +60,7 @@ public final class PaymentResultHandler extends m3.h_2 implements t3.c_2 {
             this.activity.finish();
         } else if (formEvent instanceof OpenWebPayment) {
             PaymentResult paymentResult = ((OpenWebPayment) formEvent).params;
-            Intent intent = new Intent(this.activity, (Class<?>) WebPaymentActivity.class);
+            Intent intent = new Intent(this.activity, WebPaymentActivity.class);
             // The receiving screen has to read the result under this same extra key.
             intent.putExtra("params_paypal_payment", paymentResult);
             // Started through the activity's requestLauncher, not through startActivity.

@@ -45,7 +45,6 @@ public final class ProductTitleBinder extends m3.h_2 implements t3.c_2 {
         Z4.i.g0(obj);
         Product product = (Product) this.product;
         CreditCardPaymentActivity creditCardPaymentActivity = this.activity;
-        int stable = CreditCardPaymentActivity.stable;
         ((ActivityCreditCardPaymentBinding) creditCardPaymentActivity.getBinding()).payButton.setText(product != null ? product.showPrice : null);
         return Unit.INSTANCE;
     }

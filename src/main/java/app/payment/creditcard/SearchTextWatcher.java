@@ -82,7 +82,6 @@ public final class SearchTextWatcher implements TextWatcher {
         // date. Every change is sent, including those made by setText.
         switch (this.type) {
             case 0: {
-                int stable = CreditCardPaymentActivity.stable;
                 C.j events = ((CreditCardPaymentActivity) this.target).getViewModel().getEvents();
                 String text;
                 if (charSequence != null && (text = charSequence.toString()) != null) {
@@ -92,7 +91,6 @@ public final class SearchTextWatcher implements TextWatcher {
                 return;
             }
             case 1: {
-                int stable = CreditCardPaymentActivity.stable;
                 C.j events = ((CreditCardPaymentActivity) this.target).getViewModel().getEvents();
                 String text;
                 if (charSequence != null && (text = charSequence.toString()) != null) {
@@ -102,7 +100,6 @@ public final class SearchTextWatcher implements TextWatcher {
                 return;
             }
             case 2: {
-                int stable = CreditCardPaymentActivity.stable;
                 C.j events = ((CreditCardPaymentActivity) this.target).getViewModel().getEvents();
                 String text;
                 if (charSequence != null && (text = charSequence.toString()) != null) {
@@ -112,7 +109,6 @@ public final class SearchTextWatcher implements TextWatcher {
                 return;
             }
             case 3: {
-                int stable = CreditCardPaymentActivity.stable;
                 C.j events = ((CreditCardPaymentActivity) this.target).getViewModel().getEvents();
                 String text;
                 if (charSequence != null && (text = charSequence.toString()) != null) {
@@ -122,7 +118,6 @@ public final class SearchTextWatcher implements TextWatcher {
                 return;
             }
             case 4: {
-                int stable = CreditCardPaymentActivity.stable;
                 C.j events = ((CreditCardPaymentActivity) this.target).getViewModel().getEvents();
                 String text;
                 if (charSequence != null && (text = charSequence.toString()) != null) {
@@ -132,7 +127,6 @@ public final class SearchTextWatcher implements TextWatcher {
                 return;
             }
             case 5: {
-                int stable = CreditCardPaymentActivity.stable;
                 C.j events = ((CreditCardPaymentActivity) this.target).getViewModel().getEvents();
                 String text;
                 if (charSequence != null && (text = charSequence.toString()) != null) {

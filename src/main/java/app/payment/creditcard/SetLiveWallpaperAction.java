@@ -57,7 +57,6 @@ public final class SetLiveWallpaperAction extends m3.h_2 implements t3.c_2 {
             WallpaperMainActivity.start(context, 2131296557);
         } else if (uiEvent instanceof StartWallpaperServiceAction) {
             String str = ((StartWallpaperServiceAction) uiEvent).serviceName;
-            int i2 = WallpaperDetailActivity.defaultValue;
             context.getClass();
             // Opens the system live wallpaper preview for the given service
             Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");

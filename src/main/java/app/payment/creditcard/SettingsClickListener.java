@@ -31,13 +31,11 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
 
-                int defaultValue = SettingsActivity.defaultValue;
                 activity.finish();
                 return;
 
             default:
 
-                defaultValue = SettingsActivity.defaultValue;
                 String[] recipients = new String[]{"support@app.example"};
                 subject = ResourceUtils.getString(activity, 2131820572);
                 version = ResourceUtils.getString(activity, 2131820740);

@@ -42,14 +42,12 @@ public final class SwitchableClickListener implements View.OnClickListener {
         Object obj = this.target;
         switch (this.variant) {
             case 0: {
-                int i2 = CreditCardPaymentActivity.defaultValue;
                 CreditCardPaymentActivity activity = (CreditCardPaymentActivity) obj;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getViewModel().getEvents().J(ClickEvent.INSTANCE);
                 return;
             }
             case 1: {
-                int i3 = MainActivity.defaultValue;
                 Context mainActivity = (MainActivity) obj;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 SettingsHolder.INSTANCE.getClass();
@@ -83,7 +81,6 @@ public final class SwitchableClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int i5 = WebPaymentActivity.defaultValue;
                 WebPaymentActivity activity2 = (WebPaymentActivity) obj;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 activity2.startPayment();

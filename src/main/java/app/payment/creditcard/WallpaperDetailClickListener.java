@@ -31,13 +31,11 @@ public final class WallpaperDetailClickListener implements View.OnClickListener 
         switch (this.kind) {
             case 0:
 
-                int defaultValue = WallpaperDetailActivity.defaultValue;
                 detail.finish();
                 return;
 
             default:
 
-                defaultValue = WallpaperDetailActivity.defaultValue;
                 // Picks the service that is not currently in use, so the two services alternate.
                 // When neither is in use, the first service is chosen.
                 if (ImageWallpaperService.inUse) {

@@ -3,6 +3,7 @@ package app.payment.flow;
 import androidx.lifecycle.ViewModelKt;
 import app.usecase.AccountUseCase;
 import app.payment.repo.PaymentRepository;
+import app.mvi.base.BaseViewModel;
 import app.mvi.state.ValuePair;
 import app.payment.model.PaymentResult;
 import com.dalmenex.wallpaper4k.framework.base.viewmodel.IUiAction;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class PaymentViewModel extends i2.a_2 {
+public final class PaymentViewModel extends BaseViewModel {
     public final AccountUseCase accountUserCase;
     public final C1.b_2 events;
     public final C1.b_2 formState;

@@ -34,11 +34,11 @@ public class ScreenFrameworkTest {
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
         assertNotNull(activity.getLoadingDialog());
 
-        activity.showLoading();
+        activity.showProgress();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(manager.findFragmentByTag("mLoadingDialog"));
 
-        activity.hideLoading();
+        activity.hideProgress();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(manager.findFragmentByTag("mLoadingDialog"));
     }

@@ -90,9 +90,4 @@ class CreditCardPaymentActivity :
     private fun collect(flow: Flow<*>, step: t3.c_2) {
         lifecycleScope.launch { flow.collect(ContinuationOwner(step)) }
     }
-
-    companion object {
-        const val defaultValue = 0
-        const val stable = 0
-    }
 }

@@ -21,8 +21,4 @@ class MainActivity : BaseActivity<ViewModel, ActivityMainBinding>(R.layout.activ
     override fun initView() {
         binding.card.setOnClickListener(SwitchableClickListener(1, this))
     }
-
-    companion object {
-        const val defaultValue = 0
-    }
 }

@@ -13,8 +13,4 @@ class SettingsActivity : BaseActivity<ViewModel, ActivitySettingsBinding>(R.layo
         binding.ivBack.setOnClickListener(SettingsClickListener(this, 0))
         binding.clContent.setOnClickListener(SettingsClickListener(this, 1))
     }
-
-    companion object {
-        const val defaultValue = 0
-    }
 }

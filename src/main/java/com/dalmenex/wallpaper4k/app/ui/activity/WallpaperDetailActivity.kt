@@ -79,14 +79,9 @@ class WallpaperDetailActivity : BaseActivity<WallpaperDetailViewModel, ActivityW
     }
 
     /** The two spaces keep the controls clear of the system bars. */
-    override fun onContentPadding(contentPadding: r2.a_2) {
+    override fun onContentPadding(contentPadding: WindowInsetsPadding) {
         val padding = contentPadding as? WindowInsetsPadding ?: return
         binding.spaceTopSystemBar.updateLayoutParams { height = padding.top }
         binding.spaceBottomSystemBar.updateLayoutParams { height = padding.bottom }
-    }
-
-    companion object {
-        @JvmField
-        val defaultValue = 0
     }
 }

@@ -48,8 +48,4 @@ class WebPaymentActivity : AppCompatActivity() {
         setResult(Activity.RESULT_OK, Intent().putExtra("params_payment_result", payment))
         finish()
     }
-
-    companion object {
-        const val defaultValue = 0
-    }
 }

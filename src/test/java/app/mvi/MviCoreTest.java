@@ -50,7 +50,7 @@ public class MviCoreTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Actions sent any of three ways reach the handler once each, in order, on the main thread. */
+    /** Actions sent on the channel or through post reach the handler once each, in order, on the main thread. */
     @Test
     public void actionsReachHandlerInOrder() {
         TestViewModel vm = new TestViewModel();
@@ -66,7 +66,7 @@ public class MviCoreTest {
 
         // Sent before the channel is collected: buffered, not lost.
         ((EventChannel) actions.second).send(first);
-        ((C.j) actions.e).J(second);
+        ((EventChannel) actions.second).send(second);
         vm.post(third);
         idle();
 

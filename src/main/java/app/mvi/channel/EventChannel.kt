@@ -12,15 +12,11 @@ import kotlinx.coroutines.launch
  * A view model's action input. Actions are buffered until [collectIn] hands them, one after another,
  * to [handler] (through EffectCollector kind 4).
  */
-class EventChannel(@JvmField val handler: Function1<*, *>) : C.j() {
+class EventChannel(@JvmField val handler: Function1<*, *>) {
     private val channel = Channel<IUiAction>(Channel.UNLIMITED)
 
     fun send(action: IUiAction) {
         channel.trySend(action)
-    }
-
-    override fun J(element: Any?) {
-        send(element as IUiAction)
     }
 
     fun collectIn(scope: CoroutineScope): Job = scope.launch {

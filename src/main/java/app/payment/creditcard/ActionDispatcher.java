@@ -15,6 +15,7 @@ import com.dalmenex.wallpaper4k.databinding.ActivityWallpaperMainBinding;
 import com.google.android.material.navigation.NavigationBarView;
 
 import app.IntentExtras;
+import app.mvi.channel.EventChannel;
 import app.payment.model.PaymentResult;
 import app.payment.flow.QueryPaypalPaymentResult;
 import app.payment.flow.QueryWebPaymentResultAction;
@@ -59,7 +60,7 @@ public final class ActionDispatcher implements d.b_2, NavigationBarView.OnItemSe
                 if (paymentResult == null) {
                     activity.dispatchMessage(2131820734, 0, new Object[0]);
                 } else {
-                    ((C.j) activity.getViewModel().getEvents()).J(new QueryWebPaymentResultAction(paymentResult));
+                    ((EventChannel) activity.getViewModel().getEvents()).send(new QueryWebPaymentResultAction(paymentResult));
                 }
                 return;
             }
@@ -75,7 +76,7 @@ public final class ActionDispatcher implements d.b_2, NavigationBarView.OnItemSe
                 if (paymentResult == null) {
                     fragment.notifyFormatted(2131820734, 0, new Object[0]);
                 } else {
-                    ((C.j) fragment.getViewModel().effectFlow.second).J(new QueryPaypalPaymentResult(paymentResult));
+                    ((EventChannel) fragment.getViewModel().effectFlow.second).send(new QueryPaypalPaymentResult(paymentResult));
                 }
                 return;
             }

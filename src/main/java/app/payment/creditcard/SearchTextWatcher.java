@@ -9,6 +9,7 @@ import androidx.appcompat.widget.SearchView;
 
 import com.dalmenex.wallpaper4k.app.ui.activity.CreditCardPaymentActivity;
 
+import app.mvi.channel.EventChannel;
 import app.payment.flow.UpdateCardNumber;
 import app.payment.flow.UpdateCvc;
 import app.payment.flow.UpdateEmail;
@@ -82,57 +83,57 @@ public final class SearchTextWatcher implements TextWatcher {
         // date. Every change is sent, including those made by setText.
         switch (this.type) {
             case 0: {
-                C.j events = ((CreditCardPaymentActivity) this.target).getViewModel().getEvents();
+                EventChannel events = ((CreditCardPaymentActivity) this.target).getViewModel().getEvents();
                 String text;
                 if (charSequence != null && (text = charSequence.toString()) != null) {
                     str = text;
                 }
-                events.J(new UpdateCvc(str));
+                events.send(new UpdateCvc(str));
                 return;
             }
             case 1: {
-                C.j events = ((CreditCardPaymentActivity) this.target).getViewModel().getEvents();
+                EventChannel events = ((CreditCardPaymentActivity) this.target).getViewModel().getEvents();
                 String text;
                 if (charSequence != null && (text = charSequence.toString()) != null) {
                     str = text;
                 }
-                events.J(new UpdateEmail(str));
+                events.send(new UpdateEmail(str));
                 return;
             }
             case 2: {
-                C.j events = ((CreditCardPaymentActivity) this.target).getViewModel().getEvents();
+                EventChannel events = ((CreditCardPaymentActivity) this.target).getViewModel().getEvents();
                 String text;
                 if (charSequence != null && (text = charSequence.toString()) != null) {
                     str = text;
                 }
-                events.J(new UpdateFirstName(str));
+                events.send(new UpdateFirstName(str));
                 return;
             }
             case 3: {
-                C.j events = ((CreditCardPaymentActivity) this.target).getViewModel().getEvents();
+                EventChannel events = ((CreditCardPaymentActivity) this.target).getViewModel().getEvents();
                 String text;
                 if (charSequence != null && (text = charSequence.toString()) != null) {
                     str = text;
                 }
-                events.J(new UpdateLastName(str));
+                events.send(new UpdateLastName(str));
                 return;
             }
             case 4: {
-                C.j events = ((CreditCardPaymentActivity) this.target).getViewModel().getEvents();
+                EventChannel events = ((CreditCardPaymentActivity) this.target).getViewModel().getEvents();
                 String text;
                 if (charSequence != null && (text = charSequence.toString()) != null) {
                     str = text;
                 }
-                events.J(new UpdateCardNumber(str));
+                events.send(new UpdateCardNumber(str));
                 return;
             }
             case 5: {
-                C.j events = ((CreditCardPaymentActivity) this.target).getViewModel().getEvents();
+                EventChannel events = ((CreditCardPaymentActivity) this.target).getViewModel().getEvents();
                 String text;
                 if (charSequence != null && (text = charSequence.toString()) != null) {
                     str = text;
                 }
-                events.J(new UpdateExpireDate(str));
+                events.send(new UpdateExpireDate(str));
                 return;
             }
             default: {

@@ -44,7 +44,7 @@ public final class SwitchableClickListener implements View.OnClickListener {
             case 0: {
                 CreditCardPaymentActivity activity = (CreditCardPaymentActivity) obj;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getViewModel().getEvents().J(ClickEvent.INSTANCE);
+                activity.getViewModel().getEvents().send(ClickEvent.INSTANCE);
                 return;
             }
             case 1: {

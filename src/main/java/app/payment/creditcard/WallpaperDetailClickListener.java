@@ -1,5 +1,6 @@
 package app.payment.creditcard;
 
+import app.mvi.channel.EventChannel;
 import app.payment.flow.SetWallpaperAction;
 import app.payment.flow.WallpaperDetailViewModel;
 
@@ -54,8 +55,8 @@ public final class WallpaperDetailClickListener implements View.OnClickListener 
 
                 // The action is sent through the view model's effect channel instead of being
                 // handled here.
-                C.j channel = (C.j) ((WallpaperDetailViewModel) detail.viewModelLazy3.getValue()).effectFlow.e;
-                channel.J(new SetWallpaperAction(serviceName, path));
+                EventChannel channel = (EventChannel) ((WallpaperDetailViewModel) detail.viewModelLazy3.getValue()).effectFlow.second;
+                channel.send(new SetWallpaperAction(serviceName, path));
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.payment.flow;
 
 import androidx.lifecycle.ViewModelKt;
+import app.mvi.channel.EventChannel;
 import app.usecase.AccountUseCase;
 import app.payment.repo.PaymentRepository;
 import app.mvi.base.BaseViewModel;
@@ -14,11 +15,11 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class PaymentViewModel extends BaseViewModel {
     public final AccountUseCase accountUserCase;
-    public final C1.b_2 events;
-    public final C1.b_2 formState;
+    public final ValuePair events;
+    public final ValuePair formState;
     public final g3.j products;
     public final PaymentRepository paymentUserCase;
-    public final C1.b_2 paymentResultState;
+    public final ValuePair paymentResultState;
     public final g3.j paypalResult;
 
     /**
@@ -41,8 +42,8 @@ public final class PaymentViewModel extends BaseViewModel {
         this.events = a0.e_2.L(this, new B0.g_2(5, this));
     }
 
-    public final C.j getEvents() {
-        return (C.j) this.events.e;
+    public final EventChannel getEvents() {
+        return (EventChannel) this.events.second;
     }
 
     public final O4.y_2 getProducts() {
@@ -54,7 +55,7 @@ public final class PaymentViewModel extends BaseViewModel {
      * the form; a web payment result starts the order status polling.
      */
     public final void handleAction(IUiAction action) {
-        O4.A_2 state = (O4.A_2) ((g3.j) ((ValuePair) this.formState.e).first).getValue();
+        O4.A_2 state = (O4.A_2) ((g3.j) ((ValuePair) this.formState.second).first).getValue();
         CreditCardPaymentUiState form = (CreditCardPaymentUiState) state.getValue();
         CreditCardPaymentUiState next = null;
         // Each mask keeps every field but the one the action carries.

@@ -1,5 +1,7 @@
 package app.payment.flow;
 
+import app.mvi.state.ValuePair;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,10 +30,10 @@ public final class StateSupplier extends Lambda implements Function0 {
         PaymentViewModel paymentViewModel = this.viewModel;
         switch (i) {
             case 0:
-                obj = (O4.c_2) ((E3.u_2) paymentViewModel.paymentResultState.e).f;
+                obj = (O4.c_2) ((E3.u_2) paymentViewModel.paymentResultState.second).f;
                 break;
             default:
-                obj = (O4.s_2) ((C1.b_2) paymentViewModel.formState.e).e;
+                obj = (O4.s_2) ((ValuePair) paymentViewModel.formState.second).second;
                 break;
         }
         return obj;

@@ -74,7 +74,7 @@ class CreditCardPaymentActivity :
             payButton.setOnClickListener(SwitchableClickListener(0, this@CreditCardPaymentActivity))
         }
         @Suppress("DEPRECATION")
-        intent.getParcelableExtra<Product>("params_product")?.let { vm.getEvents().J(UpdateProduct(it)) }
+        intent.getParcelableExtra<Product>("params_product")?.let { vm.getEvents().send(UpdateProduct(it)) }
         val form = vm.getProducts()
         collect(IndexedFlow(form, 0), CardNumberInputSync(this, null))
         collect(IndexedFlow(form, 1), CvcInputSync(this, null))

@@ -2,8 +2,6 @@ package app.base;
 
 import A0.e_2;
 
-import I1.z_2;
-
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -12,6 +10,7 @@ import android.view.View;
 import app.insets.WindowInsetsPadding;
 import app.message.MessageDelegate;
 import app.message.MessageHost;
+import app.payment.creditcard.ActivityContextListener;
 import app.progress.ProgressHost;
 import app.progress.ProgressOwner;
 import app.progress.ProgressViewModel;
@@ -54,7 +53,7 @@ public abstract class BaseActivity<VM, VB extends u0.a_2>
                 "androidx:appcompat" ,
                 new g_2(this)
         );
-        o(new z_2(this , 4));
+        o(new ActivityContextListener(this , 4));
     }
 
     public BaseActivity(int layoutId , t3.b_2 bindingFactory) throws NoSuchMethodException, InvocationTargetException {

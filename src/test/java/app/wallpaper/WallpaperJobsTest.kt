@@ -11,7 +11,6 @@ import app.usecase.Account
 import app.wallpaper.category.WallpaperCategory
 import app.wallpaper.entity.WallpaperEntity
 import app.wallpaper.tab.WallpaperListAdapter
-import app.wallpaper2.WallpaperSaver
 import backend.BackendStandIn
 import com.dalmenex.wallpaper4k.R
 import com.dalmenex.wallpaper4k.app.service.ImageWallpaperService

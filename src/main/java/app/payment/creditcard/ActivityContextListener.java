@@ -22,8 +22,8 @@ public final class ActivityContextListener implements c.b_2 {
      * Types 0-3 require the matching activity subclass, or the cast in a fails. Any other type
      * works with any h.h_2.
      */
-    public ActivityContextListener(BaseActivity baseActivity, int i3) {
-        this.type = i3;
+    public ActivityContextListener(BaseActivity baseActivity, int type) {
+        this.type = type;
         this.activity = baseActivity;
     }
 

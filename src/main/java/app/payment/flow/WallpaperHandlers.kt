@@ -5,8 +5,8 @@ package app.payment.flow
 import androidx.lifecycle.viewModelScope
 import app.mvi.event.EventFlow
 import app.mvi.state.ValuePair
+import app.wallpaper.WallpaperSaver
 import app.wallpaper.entity.WallpaperEntity
-import app.wallpaper2.WallpaperSaver
 import com.dalmenex.wallpaper4k.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job

@@ -1,4 +1,4 @@
-package app.wallpaper2
+package app.wallpaper
 
 import appcontext.AppContext as AppContextHolder
 import android.util.Log

@@ -1,5 +1,4 @@
-// App helpers under a short name: w0 = MD5 hex digest of the UTF-8 text; D0 = the random
-// string of util.PaymentUtils.randomString (same function, same arguments).
+// App helper under a short name: w0 = MD5 hex digest of the UTF-8 text.
 package d5;
 
 import java.nio.charset.StandardCharsets;
@@ -20,10 +19,5 @@ public final class l_2 {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    public static String D0(int length, int minLength, int maxLength, boolean upper, boolean lower,
-                            boolean digits, int defaults) {
-        return util.PaymentUtils.randomString(length, minLength, maxLength, upper, lower, digits, defaults);
     }
 }

@@ -46,6 +46,8 @@ import kotlin.text.Charsets;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import util.PaymentUtils;
+
 // Adds app key, nonce, timestamp, user id and a signature to requests sent to the provider's hosts
 public final class RequestSigningInterceptor implements y_2 {
 	/**
@@ -86,7 +88,7 @@ public final class RequestSigningInterceptor implements y_2 {
 			throw null;
 		}
 		treeMap.put("app_key", provider.getAppKey());
-		treeMap.put("nonce", l_2.D0(0, 6, 16, false, false, false, 121));
+		treeMap.put("nonce", PaymentUtils.randomString(0, 6, 16, false, false, false, 121));
 		// The timestamp is in whole seconds.
 		treeMap.put("timestamp", String.valueOf(java.lang.System.currentTimeMillis() / 1000L));
 		final api.ApiConfigProvider provider2 = app.IntentExtras.mProvider;

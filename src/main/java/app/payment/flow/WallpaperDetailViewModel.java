@@ -33,8 +33,8 @@ public final class WallpaperDetailViewModel extends BaseViewModel {
         this.unlockStateFlow = new g3.j(new WallpaperDetailStateGetter(this, 0));
         this.effectFlow = a0.e_2.L(this, new B0.g_2(7, this));
 
-        // Kept last so that P_2 receives this with every field assigned.
-        Z4.i.M(this, new P_2(this, null));
+        // Kept last so that WallpaperDetailUnlockCollector receives this with every field assigned.
+        Z4.i.M(this, new WallpaperDetailUnlockCollector(this, null));
     }
 
     /** Handler 7: shows a wallpaper, or unlocks, saves and sets it. */

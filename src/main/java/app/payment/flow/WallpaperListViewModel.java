@@ -10,7 +10,8 @@ import com.dalmenex.wallpaper4k.framework.base.viewmodel.IUiAction;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the list state. The unlock use case is only handed to X_2 and is never stored in a field.
+ * Holds the list state. The unlock use case is only handed to WallpaperListUnlockCollector and is
+ * never stored in a field.
  */
 public final class WallpaperListViewModel extends BaseViewModel {
 
@@ -33,8 +34,8 @@ public final class WallpaperListViewModel extends BaseViewModel {
         this.uiStateFlow = new g3.j(new A0.e_2(14, this));
         this.effectFlow = a0.e_2.L(this, new B0.g_2(8, this));
 
-        // Kept last so that X_2 receives this with every field assigned.
-        Z4.i.M(this, new X_2(unlockUseCase, this, null));
+        // Kept last so that WallpaperListUnlockCollector receives this with every field assigned.
+        Z4.i.M(this, new WallpaperListUnlockCollector(unlockUseCase, this, null));
     }
 
     /** Handler 8: loads a category into the list state. */

@@ -1,36 +1,31 @@
 package app.payment.flow;
 
-import app.usecase.WallpaperUnlockUseCase;
-
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * Coroutine body launched by WallpaperListViewModel: collects the unlock use case's events with
- * EffectCollector kind 1, so an unlocked wallpaper is swapped into the list.
+ * Coroutine body launched by WallpaperDetailViewModel: collects the unlock use case's events with
+ * EffectCollector kind 0 for as long as the view model lives.
  */
-public final class X_2 extends m3.h_2 implements t3.c_2 {
+public final class WallpaperDetailUnlockCollector extends m3.h_2 implements t3.c_2 {
 
-    public final WallpaperUnlockUseCase unlockUseCase;
-
-    public final WallpaperListViewModel viewModel;
+    public final WallpaperDetailViewModel viewModel;
 
     public int label;
 
-    public X_2(WallpaperUnlockUseCase unlockUseCase, WallpaperListViewModel viewModel, k3.d_2 continuation) {
+    public WallpaperDetailUnlockCollector(WallpaperDetailViewModel viewModel, k3.d_2 continuation) {
         super(2, continuation);
-        this.unlockUseCase = unlockUseCase;
         this.viewModel = viewModel;
     }
 
     @Override
     public final k3.d_2 b(Object value, k3.d_2 continuation) {
-        return new X_2(this.unlockUseCase, this.viewModel, continuation);
+        return new WallpaperDetailUnlockCollector(this.viewModel, continuation);
     }
 
     @Override
     public final Object m(Object scope, Object continuation) {
-        return ((X_2) b(scope, (k3.d_2) continuation)).n(Unit.INSTANCE);
+        return ((WallpaperDetailUnlockCollector) b(scope, (k3.d_2) continuation)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +35,7 @@ public final class X_2 extends m3.h_2 implements t3.c_2 {
             case 0:
                 Z4.i.g0(result);
                 this.label = 1;
-                if (this.unlockUseCase.getEvents().collect(new EffectCollector(1, this.viewModel), this) == suspended) {
+                if (this.viewModel.unlockUseCase.getEvents().collect(new EffectCollector(0, this.viewModel), this) == suspended) {
                     return suspended;
                 }
                 break;

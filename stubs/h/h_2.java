@@ -1,6 +1,6 @@
 // Stands in for androidx.appcompat.app.AppCompatActivity under its short name: a real
 // AppCompatActivity plus the short-named members the app calls (f.c saved-state registry,
-// o add context listener, A delegate, f() view-tree owners).
+// A delegate, f() view-tree owners).
 package h;
 
 import android.view.View;
@@ -22,10 +22,6 @@ public class h_2 extends AppCompatActivity implements b.m_2 {
     }
 
     public final Registry f = new Registry(new m.s_2(getSavedStateRegistry()));
-
-    public final void o(c.b_2 listener) {
-        addOnContextAvailableListener(listener);
-    }
 
     public final m_2 A() {
         return new m_2(getDelegate());

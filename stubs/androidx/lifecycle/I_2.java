@@ -1,12 +1,8 @@
-// Stands in for androidx.lifecycle.ProcessLifecycleOwner under its short name: k = the process
-// owner, h its lifecycle registry, whose J0 adds an observer.
+// Stands in for androidx.lifecycle.ProcessLifecycleOwner's lifecycle under its short name: Registry.J0
+// adds an observer (only the library cases of app.payment.creditcard.DelegateSupplier use it).
 package androidx.lifecycle;
 
 public final class I_2 {
-    public static final I_2 k = new I_2();
-
-    public final Registry h = new Registry();
-
     private I_2() {
     }
 

@@ -4,18 +4,18 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Keeps the image view's animated drawable running only while c is true. f clears c, g sets it,
- * and both reapply it at once.
+ * Keeps the image view's animated drawable running only while c is true. onStop clears c,
+ * onStart sets it, and both reapply it at once.
  */
-public final class a_2 implements f_2 {
+public final class a_2 implements DefaultLifecycleObserver {
 
     public final ImageView d;
 
@@ -26,13 +26,13 @@ public final class a_2 implements f_2 {
     }
 
     @Override
-    public final void f(y_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
         c = false;
         h();
     }
 
     @Override
-    public final void g(y_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         c = true;
         h();
     }

@@ -151,16 +151,16 @@ public class LibraryPackagesTest {
         assertNotEquals(new CacheKey(1, request), new CacheKey(4, request));
         assertNotEquals(new CacheKey(1, request), new CacheKey(1, new DecodeRequest()));
 
-        // L0.a_2 runs the shown animation only between its owner's start (g) and stop (f).
+        // L0.a_2 runs the shown animation only between its owner's onStart and onStop.
         ShapeableImageView view = new ShapeableImageView(RuntimeEnvironment.getApplication());
         L0.a_2 target = new L0.a_2(view);
         Spinner first = new Spinner(), second = new Spinner();
         view.setImageDrawable(first);
-        target.g(null);
+        target.onStart(null);
         assertTrue(first.running);
         target.i(second);
         assertTrue(!first.running && second.running && view.getDrawable() == second);
-        target.f(null);
+        target.onStop(null);
         target.i(first);
         assertFalse(first.running || second.running);
         assertEquals(target, new L0.a_2(view));

@@ -53,7 +53,7 @@ public abstract class BaseActivity<VM, VB extends u0.a_2>
                 "androidx:appcompat" ,
                 new g_2(this)
         );
-        o(new ActivityContextListener(this , 4));
+        addOnContextAvailableListener(new ActivityContextListener(this , 4));
     }
 
     public BaseActivity(int layoutId , t3.b_2 bindingFactory) throws NoSuchMethodException, InvocationTargetException {

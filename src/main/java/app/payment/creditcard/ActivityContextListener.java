@@ -2,6 +2,8 @@ package app.payment.creditcard;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import app.base.BaseActivity;
 
 import com.dalmenex.wallpaper4k.app.ui.activity.CreditCardPaymentActivity;
@@ -12,7 +14,7 @@ import com.dalmenex.wallpaper4k.app.ui.activity.WallpaperMainActivity;
 /**
  * Runs once the activity's context is available: marks the activity injected, or restores the app compat delegate.
  */
-public final class ActivityContextListener implements c.b_2 {
+public final class ActivityContextListener implements OnContextAvailableListener {
 
     public final int type;
 
@@ -28,7 +30,7 @@ public final class ActivityContextListener implements c.b_2 {
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         switch (this.type) {
             case 0:
                 CreditCardPaymentActivity creditCardPaymentActivity = (CreditCardPaymentActivity) this.activity;

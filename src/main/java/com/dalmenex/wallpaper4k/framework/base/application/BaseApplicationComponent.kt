@@ -3,7 +3,7 @@ package com.dalmenex.wallpaper4k.framework.base.application
 import android.app.Application
 import android.content.Context
 import android.content.res.Configuration
-import androidx.lifecycle.I_2
+import androidx.lifecycle.ProcessLifecycleOwner
 import appcomponent.ApplicationComponent
 import appcontext.AppContext
 import crash.CrashHandler
@@ -43,7 +43,7 @@ abstract class BaseApplicationComponent : ApplicationComponent {
       LifecycleTracker.registered = true
     }
 
-    I_2.k.h.J0(Task(6, this))
+    ProcessLifecycleOwner.get().lifecycle.addObserver(Task(6, this))
     // Registered components run only after the globals above are set.
     helper.onCreate(application)
   }

@@ -1,12 +1,9 @@
-// Stands in for okhttp3.MediaType: a the full text, b the type; d the type/subtype pattern.
+// Stands in for okhttp3.MediaType: a the full text, b the type.
 package U4;
 
-import java.util.regex.Pattern;
 import okhttp3.MediaType;
 
 public final class z_2 {
-    public static final Pattern d = Pattern.compile("([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)/([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)");
-
     public final MediaType real;
     public final String a;
     public final String b;

@@ -1,13 +1,12 @@
 package app.http;
 
-import util.ToastUtils;
-
-import U4.h_2;
+import U4.v_2;
 import U4.z_2;
 
-import java.util.regex.Pattern;
-
 import kotlin.jvm.internal.Lambda;
+
+import okhttp3.CacheControl;
+import okhttp3.MediaType;
 
 /**
  * Deferred computation over one CacheEntry; kind selects which value a() builds.
@@ -32,16 +31,25 @@ public final class LazyCacheValue extends Lambda implements t3.a_2 {
         // null when that header is absent.
         switch (kind) {
             case 0:
-                h_2 instance = h_2.n;
-                return ToastUtils.parseHeaders(entry.responseHeaders);
+                return parseHeaders(entry.responseHeaders);
             default:
                 String contentType = entry.responseHeaders.f("Content-Type");
                 z_2 mediaType = null;
                 if (contentType != null) {
-                    Pattern pattern = z_2.d;
-                    mediaType = ToastUtils.parseContentType(contentType);
+                    mediaType = parseContentType(contentType);
                 }
                 return mediaType;
         }
+    }
+
+    /** The Cache-Control directives of these headers. */
+    private static CacheControl parseHeaders(v_2 headers) {
+        return CacheControl.parse(headers.real);
+    }
+
+    /** The media type in a Content-Type value, or null when it does not parse. */
+    private static z_2 parseContentType(String contentType) {
+        MediaType type = MediaType.parse(contentType);
+        return type == null ? null : new z_2(type);
     }
 }

@@ -7,6 +7,16 @@ import app.insets.WindowInsetsPadding
 import g0.o_2
 
 object UiUtils {
+    @JvmStatic
+    fun show(view: View) {
+        view.visibility = View.VISIBLE
+    }
+
+    @JvmStatic
+    fun hide(view: View) {
+        view.visibility = View.GONE
+    }
+
     /** Calls [block] with the system-bar insets each time they are applied to [view]. */
     @JvmStatic
     fun applyInsets(view: View, block: (WindowInsetsPadding) -> Unit) {

@@ -71,7 +71,6 @@ public final class RequestSigningInterceptor implements y_2 {
 
 	public RequestSigningInterceptor() {
 		this.jsonConverter = new T2.G_2(new H0.h_2(2));
-		final java.util.regex.Pattern pattern = U4.z_2.d;
 		this.jsonMediaType = A3.A_2.Q("application/json; charset=UTF-8");
 	}
 

@@ -1,6 +1,6 @@
 package app.payment.creditcard;
 
-import util.ToastUtils;
+import app.util.UiUtils;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -33,21 +33,21 @@ public final class ButtonVisibilityListener implements View.OnClickListener {
                 // These three views always change together, so any control added here must be
                 // added to both branches.
                 preview = detailBinding.btnPreview;
-                ToastUtils.show(preview);
+                UiUtils.show(preview);
                 LinearLayout setWallpaper = detailBinding.btnSetWallpaper;
-                ToastUtils.show(setWallpaper);
+                UiUtils.show(setWallpaper);
                 ShapeableImageView back = detailBinding.imgToolbarBack;
-                ToastUtils.show(back);
+                UiUtils.show(back);
                 return;
 
             default:
 
                 preview = detailBinding.btnPreview;
-                ToastUtils.hide(preview);
+                UiUtils.hide(preview);
                 LinearLayout setWallpaperButton = detailBinding.btnSetWallpaper;
-                ToastUtils.hide(setWallpaperButton);
+                UiUtils.hide(setWallpaperButton);
                 ShapeableImageView backButton = detailBinding.imgToolbarBack;
-                ToastUtils.hide(backButton);
+                UiUtils.hide(backButton);
         }
     }
 }

@@ -1,8 +1,7 @@
 package app.payment.creditcard;
 
-import util.ToastUtils;
-
 import app.base.BaseActivity;
+import app.util.UiUtils;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.dalmenex.wallpaper4k.app.ui.activity.WallpaperDetailActivity;
@@ -53,7 +52,7 @@ public final class CoinCountUpdater extends m3.h_2 implements t3.c_2 {
             BaseActivity base = activity;
             if (wallpaperEntity.requiresCoins) {
                 MaterialTextView coinCount = ((ActivityWallpaperDetailBinding) base.getBinding()).txtCoinCount;
-                ToastUtils.show(coinCount);
+                UiUtils.show(coinCount);
                 ActivityWallpaperDetailBinding binding = (ActivityWallpaperDetailBinding) base.getBinding();
                 // The text comes from a format resource with coinCount as its argument; a count of
                 // 5 fills in 5.
@@ -61,7 +60,7 @@ public final class CoinCountUpdater extends m3.h_2 implements t3.c_2 {
                 binding.txtCoinCount.setText(text);
             } else {
                 MaterialTextView coinCount = ((ActivityWallpaperDetailBinding) base.getBinding()).txtCoinCount;
-                ToastUtils.hide(coinCount);
+                UiUtils.hide(coinCount);
             }
         }
 

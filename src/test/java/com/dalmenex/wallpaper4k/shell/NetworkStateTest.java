@@ -55,7 +55,7 @@ public class NetworkStateTest {
                 "true NETWORK_MOBILE", "false NETWORK_UNKNOWN"), seen);
     }
 
-    /** app.http.NetworkStateCallback hands availability to its monitor. */
+    /** app.http.NetworkAvailabilityCallback hands availability to its monitor. */
     @Test
     public void httpCallbackForwardsToMonitor() {
         List<Boolean> changes = new ArrayList<>();
@@ -64,7 +64,7 @@ public class NetworkStateTest {
                 changes.add(connected);
             }
         };
-        app.http.NetworkStateCallback callback = new app.http.NetworkStateCallback(monitor);
+        app.http.NetworkAvailabilityCallback callback = new app.http.NetworkAvailabilityCallback(monitor);
         Network network = ShadowNetwork.newInstance(3);
         callback.onAvailable(network);
         callback.onLost(network);

@@ -9,10 +9,10 @@ import android.net.Network;
  * Forwards network changes to the monitor, passing true when a network becomes available and false
  * when it is lost.
  */
-public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
+public final class NetworkAvailabilityCallback extends ConnectivityManager.NetworkCallback {
     public final u_2 monitor;
 
-    public NetworkStateCallback(u_2 monitor) {
+    public NetworkAvailabilityCallback(u_2 monitor) {
         super();
         this.monitor = monitor;
     }

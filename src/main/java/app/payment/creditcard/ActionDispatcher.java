@@ -8,6 +8,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import com.dalmenex.wallpaper4k.R;
 import com.dalmenex.wallpaper4k.app.ui.activity.CreditCardPaymentActivity;
 import com.dalmenex.wallpaper4k.app.ui.activity.WallpaperDetailActivity;
 import com.dalmenex.wallpaper4k.databinding.ActivityWallpaperMainBinding;
@@ -58,7 +59,7 @@ public final class ActionDispatcher implements d.b_2, NavigationBarView.OnItemSe
                     paymentResult = (PaymentResult) IntentExtras.get(intent, "params_payment_result", PaymentResult.class);
                 }
                 if (paymentResult == null) {
-                    activity.dispatchMessage(2131820734, 0, new Object[0]);
+                    activity.dispatchMessage(R.string.payment_failed_please_retry, 0, new Object[0]);
                 } else {
                     ((EventChannel) activity.getViewModel().getEvents()).send(new QueryWebPaymentResultAction(paymentResult));
                 }
@@ -74,7 +75,7 @@ public final class ActionDispatcher implements d.b_2, NavigationBarView.OnItemSe
                 }
                 // Same rules as variant 0, but a found result is queued as a PayPal result query.
                 if (paymentResult == null) {
-                    fragment.notifyFormatted(2131820734, 0, new Object[0]);
+                    fragment.notifyFormatted(R.string.payment_failed_please_retry, 0, new Object[0]);
                 } else {
                     ((EventChannel) fragment.getViewModel().effectFlow.second).send(new QueryPaypalPaymentResult(paymentResult));
                 }

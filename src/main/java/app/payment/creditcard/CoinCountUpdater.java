@@ -4,6 +4,7 @@ import app.base.BaseActivity;
 import app.util.UiUtils;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.dalmenex.wallpaper4k.R;
 import com.dalmenex.wallpaper4k.app.ui.activity.WallpaperDetailActivity;
 
 import com.dalmenex.wallpaper4k.databinding.ActivityWallpaperDetailBinding;
@@ -56,7 +57,7 @@ public final class CoinCountUpdater extends m3.h_2 implements t3.c_2 {
                 ActivityWallpaperDetailBinding binding = (ActivityWallpaperDetailBinding) base.getBinding();
                 // The text comes from a format resource with coinCount as its argument; a count of
                 // 5 fills in 5.
-                String text = ResourceUtils.getString(base, 2131820750, new Integer(wallpaperEntity.coinCount));
+                String text = ResourceUtils.getString(base, R.string.wallpaper_coin_price, new Integer(wallpaperEntity.coinCount));
                 binding.txtCoinCount.setText(text);
             } else {
                 MaterialTextView coinCount = ((ActivityWallpaperDetailBinding) base.getBinding()).txtCoinCount;

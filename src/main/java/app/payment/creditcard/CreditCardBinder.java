@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.dalmenex.wallpaper4k.R;
 import com.dalmenex.wallpaper4k.databinding.ActivityCreditCardPaymentBinding;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -30,35 +31,35 @@ public final class CreditCardBinder extends FunctionReferenceImpl implements t3.
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "p0");
         // Tracks the id of the view that is looked up, so a missing one can be reported
-        int missingId = 2131296371;
-        MaterialButton button = (MaterialButton) a0.e_2.w(view, 2131296371);
+        int missingId = R.id.pay_button;
+        MaterialButton button = (MaterialButton) a0.e_2.w(view, R.id.pay_button);
         if (button != null) {
             // Updated before each lookup so the error names the first absent view. After a miss,
             // no later lookup runs.
-            missingId = 2131296395;
+            missingId = R.id.cl_content;
             // This container and the image checked last must exist, but neither is kept in the
             // binding.
-            if ((ConstraintLayout) a0.e_2.w(view, 2131296395) != null) {
-                missingId = 2131296463;
-                AppCompatEditText input1 = (AppCompatEditText) a0.e_2.w(view, 2131296463);
+            if ((ConstraintLayout) a0.e_2.w(view, R.id.cl_content) != null) {
+                missingId = R.id.card_number_input;
+                AppCompatEditText input1 = (AppCompatEditText) a0.e_2.w(view, R.id.card_number_input);
                 if (input1 != null) {
-                    missingId = 2131296464;
-                    AppCompatEditText input2 = (AppCompatEditText) a0.e_2.w(view, 2131296464);
+                    missingId = R.id.cvc_input;
+                    AppCompatEditText input2 = (AppCompatEditText) a0.e_2.w(view, R.id.cvc_input);
                     if (input2 != null) {
-                        missingId = 2131296465;
-                        AppCompatEditText input3 = (AppCompatEditText) a0.e_2.w(view, 2131296465);
+                        missingId = R.id.email_input;
+                        AppCompatEditText input3 = (AppCompatEditText) a0.e_2.w(view, R.id.email_input);
                         if (input3 != null) {
-                            missingId = 2131296466;
-                            AppCompatEditText input4 = (AppCompatEditText) a0.e_2.w(view, 2131296466);
+                            missingId = R.id.expire_date_input;
+                            AppCompatEditText input4 = (AppCompatEditText) a0.e_2.w(view, R.id.expire_date_input);
                             if (input4 != null) {
-                                missingId = 2131296467;
-                                AppCompatEditText input5 = (AppCompatEditText) a0.e_2.w(view, 2131296467);
+                                missingId = R.id.first_name_input;
+                                AppCompatEditText input5 = (AppCompatEditText) a0.e_2.w(view, R.id.first_name_input);
                                 if (input5 != null) {
-                                    missingId = 2131296468;
-                                    AppCompatEditText input6 = (AppCompatEditText) a0.e_2.w(view, 2131296468);
+                                    missingId = R.id.last_name_input;
+                                    AppCompatEditText input6 = (AppCompatEditText) a0.e_2.w(view, R.id.last_name_input);
                                     if (input6 != null) {
-                                        missingId = 2131296534;
-                                        if ((ShapeableImageView) a0.e_2.w(view, 2131296534) != null) {
+                                        missingId = R.id.iv_back;
+                                        if ((ShapeableImageView) a0.e_2.w(view, R.id.iv_back) != null) {
                                             LinearLayout root = (LinearLayout) view;
                                             // The six fields are passed in lookup order, so
                                             // reordering the IDs reorders the constructor

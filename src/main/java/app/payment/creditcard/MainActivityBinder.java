@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.Group;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
+import com.dalmenex.wallpaper4k.R;
 import com.dalmenex.wallpaper4k.databinding.ActivityMainBinding;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -23,17 +24,17 @@ public final class MainActivityBinder extends FunctionReferenceImpl implements t
         View root = (View) argument;
         // missingId is updated before each lookup so that the thrown message names the first view
         // not found. The root itself must be a ConstraintLayout.
-        int missingId = 2131296374;
-        MaterialCardView card = (MaterialCardView) a0.e_2.w(root, 2131296374);
+        int missingId = R.id.card_start;
+        MaterialCardView card = (MaterialCardView) a0.e_2.w(root, R.id.card_start);
         if (card != null) {
-            missingId = 2131296495;
-            Group group = (Group) a0.e_2.w(root, 2131296495);
+            missingId = R.id.group_welcome;
+            Group group = (Group) a0.e_2.w(root, R.id.group_welcome);
             if (group != null) {
-                missingId = 2131296512;
-                ShapeableImageView firstImage = (ShapeableImageView) a0.e_2.w(root, 2131296512);
+                missingId = R.id.image_logo;
+                ShapeableImageView firstImage = (ShapeableImageView) a0.e_2.w(root, R.id.image_logo);
                 if (firstImage != null) {
-                    missingId = 2131296517;
-                    ShapeableImageView secondImage = (ShapeableImageView) a0.e_2.w(root, 2131296517);
+                    missingId = R.id.image_welcome;
+                    ShapeableImageView secondImage = (ShapeableImageView) a0.e_2.w(root, R.id.image_welcome);
                     // Both images must exist even though neither is passed to the binding.
                     if (secondImage != null) {
                         ConstraintLayout layout = (ConstraintLayout) root;

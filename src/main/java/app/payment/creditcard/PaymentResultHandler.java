@@ -2,6 +2,7 @@ package app.payment.creditcard;
 
 import android.content.Intent;
 
+import com.dalmenex.wallpaper4k.R;
 import com.dalmenex.wallpaper4k.app.ui.activity.CreditCardPaymentActivity;
 import com.dalmenex.wallpaper4k.app.ui.activity.WallpaperMainActivity;
 import com.dalmenex.wallpaper4k.payment.ui.activity.WebPaymentActivity;
@@ -56,7 +57,7 @@ public final class PaymentResultHandler extends m3.h_2 implements t3.c_2 {
         if (formEvent instanceof PaymentSuccessResult) {
             int defaultTab = WallpaperMainActivity.DEFAULT_TAB;
             // The main screen is started from the activity before finish is called.
-            WallpaperMainActivity.start(this.activity, 2131296556);
+            WallpaperMainActivity.start(this.activity, R.id.menu_home);
             this.activity.finish();
         } else if (formEvent instanceof OpenWebPayment) {
             PaymentResult paymentResult = ((OpenWebPayment) formEvent).params;

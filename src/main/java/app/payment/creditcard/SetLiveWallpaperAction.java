@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
+import com.dalmenex.wallpaper4k.R;
 import com.dalmenex.wallpaper4k.app.ui.activity.WallpaperDetailActivity;
 import com.dalmenex.wallpaper4k.app.ui.activity.WallpaperMainActivity;
 
@@ -54,7 +55,7 @@ public final class SetLiveWallpaperAction extends m3.h_2 implements t3.c_2 {
         Context context = this.activity;
         if (isDismiss) {
             int i = WallpaperMainActivity.DEFAULT_TAB;
-            WallpaperMainActivity.start(context, 2131296557);
+            WallpaperMainActivity.start(context, R.id.menu_shop);
         } else if (uiEvent instanceof StartWallpaperServiceAction) {
             String str = ((StartWallpaperServiceAction) uiEvent).serviceName;
             context.getClass();

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
+import com.dalmenex.wallpaper4k.R;
 import com.dalmenex.wallpaper4k.databinding.ActivitySettingsBinding;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -22,25 +23,25 @@ public final class SettingsBinder extends FunctionReferenceImpl implements t3.b_
         View root = (View) argument;
         // Each lookup first records its id in missingId so that the exception names the first
         // missing view.
-        int missingId = 2131296395;
-        ConstraintLayout content = (ConstraintLayout) a0.e_2.w(root, 2131296395);
+        int missingId = R.id.cl_content;
+        ConstraintLayout content = (ConstraintLayout) a0.e_2.w(root, R.id.cl_content);
         if (content != null) {
-            missingId = 2131296532;
-            ShapeableImageView firstImage = (ShapeableImageView) a0.e_2.w(root, 2131296532);
+            missingId = R.id.iv_feedback;
+            ShapeableImageView firstImage = (ShapeableImageView) a0.e_2.w(root, R.id.iv_feedback);
             if (firstImage != null) {
-                missingId = 2131296533;
-                ShapeableImageView secondImage = (ShapeableImageView) a0.e_2.w(root, 2131296533);
+                missingId = R.id.iv_feedback_arrow;
+                ShapeableImageView secondImage = (ShapeableImageView) a0.e_2.w(root, R.id.iv_feedback_arrow);
                 if (secondImage != null) {
-                    missingId = 2131296534;
-                    ShapeableImageView thirdImage = (ShapeableImageView) a0.e_2.w(root, 2131296534);
+                    missingId = R.id.iv_back;
+                    ShapeableImageView thirdImage = (ShapeableImageView) a0.e_2.w(root, R.id.iv_back);
                     // All three images and both texts must be present. Only the third image, the
                     // two texts and the inner layout reach the binding.
                     if (thirdImage != null) {
-                        missingId = 2131296808;
-                        MaterialTextView firstText = (MaterialTextView) a0.e_2.w(root, 2131296808);
+                        missingId = R.id.tv_feedback;
+                        MaterialTextView firstText = (MaterialTextView) a0.e_2.w(root, R.id.tv_feedback);
                         if (firstText != null) {
-                            missingId = 2131296809;
-                            MaterialTextView secondText = (MaterialTextView) a0.e_2.w(root, 2131296809);
+                            missingId = R.id.tv_title;
+                            MaterialTextView secondText = (MaterialTextView) a0.e_2.w(root, R.id.tv_title);
                             if (secondText != null) {
                                 // The root must itself be a ConstraintLayout, otherwise this cast
                                 // throws ClassCastException.

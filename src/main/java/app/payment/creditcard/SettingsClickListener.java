@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.dalmenex.wallpaper4k.R;
 import com.dalmenex.wallpaper4k.app.ui.activity.SettingsActivity;
 
 import res.ResourceUtils;
@@ -37,8 +38,8 @@ public final class SettingsClickListener implements View.OnClickListener {
             default:
 
                 String[] recipients = new String[]{"support@app.example"};
-                subject = ResourceUtils.getString(activity, 2131820572);
-                version = ResourceUtils.getString(activity, 2131820740);
+                subject = ResourceUtils.getString(activity, R.string.app_name);
+                version = ResourceUtils.getString(activity, R.string.settings_feedback_chooser);
 
                 try {
                     intent = new Intent("android.intent.action.SENDTO");

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.dalmenex.wallpaper4k.R;
 import com.dalmenex.wallpaper4k.app.ui.activity.CreditCardPaymentActivity;
 import com.dalmenex.wallpaper4k.app.ui.activity.MainActivity;
 import com.dalmenex.wallpaper4k.app.ui.activity.WallpaperMainActivity;
@@ -77,7 +78,7 @@ public final class SwitchableClickListener implements View.OnClickListener {
                 // here.
                 Context context = layout.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                WallpaperMainActivity.start(context, 2131296557);
+                WallpaperMainActivity.start(context, R.id.menu_shop);
                 return;
             }
             case 3: {

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
+import com.dalmenex.wallpaper4k.R;
 import com.dalmenex.wallpaper4k.databinding.ActivityWallpaperDetailBinding;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -24,26 +25,26 @@ public final class WallpaperDetailBinder extends FunctionReferenceImpl implement
         View root = (View) argument;
         // missingId is set before every lookup, so the thrown message names the first view that is
         // not found.
-        int missingId = 2131296372;
-        MaterialTextView preview = (MaterialTextView) a0.e_2.w(root, 2131296372);
+        int missingId = R.id.btn_preview;
+        MaterialTextView preview = (MaterialTextView) a0.e_2.w(root, R.id.btn_preview);
         if (preview != null) {
-            missingId = 2131296373;
-            LinearLayout setWallpaper = (LinearLayout) a0.e_2.w(root, 2131296373);
+            missingId = R.id.btn_set_wallpaper;
+            LinearLayout setWallpaper = (LinearLayout) a0.e_2.w(root, R.id.btn_set_wallpaper);
             if (setWallpaper != null) {
-                missingId = 2131296521;
-                ShapeableImageView back = (ShapeableImageView) a0.e_2.w(root, 2131296521);
+                missingId = R.id.img_toolbar_back;
+                ShapeableImageView back = (ShapeableImageView) a0.e_2.w(root, R.id.img_toolbar_back);
                 if (back != null) {
-                    missingId = 2131296522;
-                    ShapeableImageView image = (ShapeableImageView) a0.e_2.w(root, 2131296522);
+                    missingId = R.id.img_wallpaper;
+                    ShapeableImageView image = (ShapeableImageView) a0.e_2.w(root, R.id.img_wallpaper);
                     if (image != null) {
-                        missingId = 2131296731;
-                        Space topSpace = (Space) a0.e_2.w(root, 2131296731);
+                        missingId = R.id.space_top_system_bar_detail;
+                        Space topSpace = (Space) a0.e_2.w(root, R.id.space_top_system_bar_detail);
                         if (topSpace != null) {
-                            missingId = 2131296732;
-                            Space bottomSpace = (Space) a0.e_2.w(root, 2131296732);
+                            missingId = R.id.space_bottom_system_bar_detail;
+                            Space bottomSpace = (Space) a0.e_2.w(root, R.id.space_bottom_system_bar_detail);
                             if (bottomSpace != null) {
-                                missingId = 2131296810;
-                                MaterialTextView coinCount = (MaterialTextView) a0.e_2.w(root, 2131296810);
+                                missingId = R.id.txt_coin_count;
+                                MaterialTextView coinCount = (MaterialTextView) a0.e_2.w(root, R.id.txt_coin_count);
                                 if (coinCount != null) {
                                     // All seven views must exist, and the root must be a
                                     // ConstraintLayout or this cast fails.

@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.dalmenex.wallpaper4k.R;
 import com.dalmenex.wallpaper4k.databinding.ActivityWallpaperMainBinding;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -28,13 +29,13 @@ public final class WallpaperMainBinder extends FunctionReferenceImpl implements 
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "p0");
         // Tracks the id of the view that is looked up, so a missing one can be reported
-        int missingId = 2131296366;
-        BottomNavigationView bottomNavigation = (BottomNavigationView) a0.e_2.w(view, 2131296366);
+        int missingId = R.id.bottom_navigation;
+        BottomNavigationView bottomNavigation = (BottomNavigationView) a0.e_2.w(view, R.id.bottom_navigation);
         if (bottomNavigation != null) {
             // Updated before each lookup so the error names the first absent view. After a miss,
             // no later lookup runs.
-            missingId = 2131296830;
-            ViewPager2 viewPager = (ViewPager2) a0.e_2.w(view, 2131296830);
+            missingId = R.id.view_pager;
+            ViewPager2 viewPager = (ViewPager2) a0.e_2.w(view, R.id.view_pager);
             if (viewPager != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
                 return new ActivityWallpaperMainBinding(bottomNavigation, viewPager);

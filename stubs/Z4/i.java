@@ -1,7 +1,5 @@
 package Z4;
 
-import java.io.Closeable;
-
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -9,16 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-/** Shared holder under a short name: kotlin.ResultKt.throwOnFailure, kotlin.io.CloseableKt.closeFinally, and launch in a view model's scope. */
+/** Shared holder under a short name: launch in a view model's scope. */
 public final class i {
-    public static void g0(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    public static void j(Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
-    }
-
     /** Launches block in the view model's scope; the Job is not kept. */
     public static void M(ViewModel viewModel, m3.h_2 block) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,

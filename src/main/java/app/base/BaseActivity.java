@@ -14,6 +14,7 @@ import app.payment.creditcard.ActivityContextListener;
 import app.progress.ProgressHost;
 import app.progress.ProgressOwner;
 import app.progress.ProgressViewModel;
+import app.util.UiUtils;
 
 import com.dalmenex.wallpaper4k.common.function.AutoSizeActivityFunction;
 
@@ -131,7 +132,7 @@ public abstract class BaseActivity<VM, VB extends u0.a_2>
         // findViewById can return null here; the call below is then skipped.
         View findViewById = findViewById(android.R.id.content);
         if (findViewById != null) {
-            a3.a_2.F(
+            UiUtils.applyInsets(
                     findViewById,
                     new B0.g_2
                             (

@@ -44,6 +44,8 @@ import okhttp3.Protocol;
 
 import k5.u_2;
 
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 // kind 0 logs requests and responses, kind 1 serves annotated calls from an encrypted disk cache
@@ -157,18 +159,18 @@ public final class HttpDiskCacheInterceptor implements y_2
                                 String jsonString;
                                 charset = Charsets.UTF_8;
                                 InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file), charset);
-                                // The reader goes to Z4.i.j on both paths, with the failure or
+                                // The reader goes to closeFinally on both paths, with the failure or
                                 // with null.
                                 try {
-                                    jsonString = a3.a_2.B(inputStreamReader);
+                                    jsonString = TextStreamsKt.readText(inputStreamReader);
                                 } catch (Throwable t1) {
                                     try {
                                         throw t1;
                                     } finally {
-                                        Z4.i.j(inputStreamReader, t1);
+                                        CloseableKt.closeFinally(inputStreamReader, t1);
                                     }
                                 }
-                                Z4.i.j(inputStreamReader, null);
+                                CloseableKt.closeFinally(inputStreamReader, null);
                                 error = false;
                                 // A decryption failure is printed and treated as empty text, which
                                 // falls through to the network.
@@ -217,10 +219,10 @@ public final class HttpDiskCacheInterceptor implements y_2
                                     try {
                                         throw t1;
                                     } finally {
-                                        Z4.i.j(source, t1);
+                                        CloseableKt.closeFinally(source, t1);
                                     }
                                 }
-                                Z4.i.j(source, null);
+                                CloseableKt.closeFinally(source, null);
                                 int len = bytes.length;
                                 // A declared length must match the bytes read: Content-Length 100
                                 // with 80 bytes read throws.

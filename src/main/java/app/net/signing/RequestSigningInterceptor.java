@@ -41,6 +41,8 @@ import java.util.TreeMap;
 import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
 
 import org.json.JSONArray;
@@ -169,10 +171,10 @@ public final class RequestSigningInterceptor implements y_2 {
 					}
 					else {
 						final LinkedHashSet set = new LinkedHashSet();
-						final z3.a_2 progression = a3.a_2.J(a3.a_2.L(0, queryNamesAndValues.size()), 2);
-						int index = progression.c;
-						final int last = progression.d;
-						final int step = progression.e;
+						final IntProgression progression = RangesKt.step(RangesKt.until(0, queryNamesAndValues.size()), 2);
+						int index = progression.getFirst();
+						final int last = progression.getLast();
+						final int step = progression.getStep();
 						if (step > 0 && index <= last || step < 0 && last <= index) {
 							while (true) {
 								final Object value = queryNamesAndValues.get(index);
@@ -194,10 +196,10 @@ public final class RequestSigningInterceptor implements y_2 {
 						String value;
 						lookup: {
 							if (queryNamesAndValues != null) {
-								final z3.a_2 progression = a3.a_2.J(a3.a_2.L(0, queryNamesAndValues.size()), 2);
-								int index = progression.c;
-								final int last = progression.d;
-								final int step = progression.e;
+								final IntProgression progression = RangesKt.step(RangesKt.until(0, queryNamesAndValues.size()), 2);
+								int index = progression.getFirst();
+								final int last = progression.getLast();
+								final int step = progression.getStep();
 								if (step > 0 && index <= last || step < 0 && last <= index) {
 									while (true) {
 										if (Intrinsics.areEqual(name, queryNamesAndValues.get(index))) {

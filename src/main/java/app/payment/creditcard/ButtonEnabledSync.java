@@ -4,6 +4,7 @@ import com.dalmenex.wallpaper4k.app.ui.activity.CreditCardPaymentActivity;
 
 import com.dalmenex.wallpaper4k.databinding.ActivityCreditCardPaymentBinding;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -43,7 +44,7 @@ public final class ButtonEnabledSync extends m3.h_2 implements t3.c_2 {
     @Override
     public final Object n(Object obj) {
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        Z4.i.g0(obj);
+        ResultKt.throwOnFailure(obj);
         boolean z = this.enabled;
         CreditCardPaymentActivity creditCardPaymentActivity = this.activity;
         // setEnabled is skipped when the state already matches, so repeated emissions of the same

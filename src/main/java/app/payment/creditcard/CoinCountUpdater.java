@@ -10,6 +10,7 @@ import com.dalmenex.wallpaper4k.app.ui.activity.WallpaperDetailActivity;
 import com.dalmenex.wallpaper4k.databinding.ActivityWallpaperDetailBinding;
 import app.wallpaper.entity.WallpaperEntity;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import res.ResourceUtils;
@@ -43,7 +44,7 @@ public final class CoinCountUpdater extends m3.h_2 implements t3.c_2 {
     @Override
     public final Object n(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        Z4.i.g0(result);
+        ResultKt.throwOnFailure(result);
         WallpaperEntity wallpaperEntity = (WallpaperEntity) this.wallpaper;
         String message = "wallpaperEntity: " + wallpaperEntity;
         Object[] args = new Object[0];

@@ -4,6 +4,7 @@ import com.dalmenex.wallpaper4k.app.ui.activity.CreditCardPaymentActivity;
 
 import com.dalmenex.wallpaper4k.databinding.ActivityCreditCardPaymentBinding;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +43,7 @@ public final class ExpireDateInputSync extends m3.h_2 implements t3.c_2 {
     @Override
     public final Object n(Object obj) {
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        Z4.i.g0(obj);
+        ResultKt.throwOnFailure(obj);
         String str = (String) this.value;
         CreditCardPaymentActivity creditCardPaymentActivity = this.activity;
         // setText fires this field's text watcher, which sends the text straight back as an update

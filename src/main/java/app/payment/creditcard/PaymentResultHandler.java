@@ -12,6 +12,7 @@ import app.payment.flow.OpenWebPayment;
 import app.payment.flow.PaymentSuccessResult;
 import app.payment.model.PaymentResult;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import util.ToastUtils;
@@ -50,7 +51,7 @@ public final class PaymentResultHandler extends m3.h_2 implements t3.c_2 {
     @Override
     public final Object n(Object obj) {
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        Z4.i.g0(obj);
+        ResultKt.throwOnFailure(obj);
         FormEvent formEvent = (FormEvent) this.event;
         // Only these two event types are handled. Any other FormEvent falls through and does
         // nothing.

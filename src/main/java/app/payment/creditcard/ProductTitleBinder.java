@@ -5,6 +5,7 @@ import com.dalmenex.wallpaper4k.payment.entity.Product;
 
 import com.dalmenex.wallpaper4k.databinding.ActivityCreditCardPaymentBinding;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -42,7 +43,7 @@ public final class ProductTitleBinder extends m3.h_2 implements t3.c_2 {
     @Override
     public final Object n(Object obj) {
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        Z4.i.g0(obj);
+        ResultKt.throwOnFailure(obj);
         Product product = (Product) this.product;
         CreditCardPaymentActivity creditCardPaymentActivity = this.activity;
         ((ActivityCreditCardPaymentBinding) creditCardPaymentActivity.getBinding()).payButton.setText(product != null ? product.showPrice : null);

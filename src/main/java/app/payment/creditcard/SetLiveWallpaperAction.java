@@ -12,6 +12,7 @@ import app.payment.flow.DismissEvent;
 import app.payment.flow.StartWallpaperServiceAction;
 import app.payment.flow.WallpaperUiEvent;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +50,7 @@ public final class SetLiveWallpaperAction extends m3.h_2 implements t3.c_2 {
     @Override
     public final Object n(Object obj) {
         Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        Z4.i.g0(obj);
+        ResultKt.throwOnFailure(obj);
         WallpaperUiEvent uiEvent = (WallpaperUiEvent) this.event;
         boolean isDismiss = Intrinsics.areEqual(uiEvent, DismissEvent.INSTANCE);
         Context context = this.activity;

@@ -6,6 +6,7 @@ import com.dalmenex.wallpaper4k.payment.entity.Product;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -37,7 +38,7 @@ public final class LoadProductsContinuation extends m3.h_2 implements t3.c_2 {
     @Override
     public final Object n(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        Z4.i.g0(result);
+        ResultKt.throwOnFailure(result);
         // The catalogue is hard-coded: nine products with ids 1 to 9, prices rising from 1.99 to
         // 299.99, and the last argument rising from 5 to 2000.
         ArrayList products = new ArrayList();

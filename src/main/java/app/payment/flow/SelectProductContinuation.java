@@ -6,6 +6,7 @@ import com.dalmenex.wallpaper4k.payment.entity.Product;
 
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -39,7 +40,7 @@ public final class SelectProductContinuation extends m3.h_2 implements t3.c_2 {
     @Override
     public final Object n(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        Z4.i.g0(result);
+        ResultKt.throwOnFailure(result);
 
         // Atomically keep the current products and mark this product as selected.
         g3.j mutableLiveState = (g3.j) ((ValuePair) this.viewModel.uiState.second).first;

@@ -3,6 +3,7 @@ package app.payment.flow;
 import app.mvi.state.ValuePair;
 import app.wallpaper.entity.WallpaperEntity;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -37,7 +38,7 @@ public final class UpdateWallpaperDetailContinuation extends m3.h_2 implements t
     @Override
     public final Object n(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        Z4.i.g0(result);
+        ResultKt.throwOnFailure(result);
 
         // Atomically replace the detail state with this wallpaper.
         final g3.j mutableLiveState = (g3.j) ((ValuePair) this.viewModel.detailState.second).first;

@@ -1,5 +1,6 @@
 package app.payment.flow;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -33,14 +34,14 @@ public final class WallpaperDetailUnlockCollector extends m3.h_2 implements t3.c
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                Z4.i.g0(result);
+                ResultKt.throwOnFailure(result);
                 this.label = 1;
                 if (this.viewModel.unlockUseCase.getEvents().collect(new EffectCollector(0, this.viewModel), this) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                Z4.i.g0(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

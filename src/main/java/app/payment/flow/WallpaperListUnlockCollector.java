@@ -2,6 +2,7 @@ package app.payment.flow;
 
 import app.usecase.WallpaperUnlockUseCase;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -39,14 +40,14 @@ public final class WallpaperListUnlockCollector extends m3.h_2 implements t3.c_2
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                Z4.i.g0(result);
+                ResultKt.throwOnFailure(result);
                 this.label = 1;
                 if (this.unlockUseCase.getEvents().collect(new EffectCollector(1, this.viewModel), this) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                Z4.i.g0(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -1,7 +1,5 @@
 package app.http;
 
-import K4.i;
-
 import U4.K;
 import U4.u_2;
 import U4.v_2;
@@ -14,6 +12,7 @@ import i5.B_2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.text.StringsKt;
 
 /**
  * Cached response metadata, either read from a line-oriented stream or taken from a live response.
@@ -48,13 +47,13 @@ public final class CacheEntry {
 
             // Splits on the first colon only, so values may contain colons. A line without a colon
             // aborts the whole read.
-            int separator = i.Q0(line, ':', 0, false, 6);
+            int separator = StringsKt.indexOf(line, ':', 0, false);
             if (separator == -1) {
                 throw new IllegalArgumentException("Unexpected header: ".concat(line).toString());
             }
 
             String name = line.substring(0, separator);
-            String key = i.n1(name).toString();
+            String key = StringsKt.trim(name).toString();
 
             // The value is everything after the colon, including the space that writeTo places
             // there.

@@ -2,8 +2,6 @@ package app.httpcache;
 
 import B0.j;
 
-import K4.q_2;
-
 import U4.F_2;
 import U4.I_2;
 import U4.J_2;
@@ -38,15 +36,15 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 
-import kotlin.text.Charsets;
-
-import okhttp3.Protocol;
-
 import k5.u_2;
 
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
+import okhttp3.Protocol;
 
 // kind 0 logs requests and responses, kind 1 serves annotated calls from an encrypted disk cache
 public final class HttpDiskCacheInterceptor implements y_2
@@ -183,7 +181,7 @@ public final class HttpDiskCacheInterceptor implements y_2
                                 }
                                 // Served only when non-empty and accepted by both checks against
                                 // "{" and "}"; anything else is fetched again.
-                                if (jsonString.length() > 0 && q_2.J0(jsonString, "{", error) && q_2.B0(jsonString, "}", error)) {
+                                if (jsonString.length() > 0 && StringsKt.startsWith(jsonString, "{", error) && StringsKt.endsWith(jsonString, "}", error)) {
                                     // Synthetic 200 reply: decrypted text as body with its exact
                                     // byte length, the original request, message "from disk
                                     // cache".

@@ -1,7 +1,5 @@
 package app.net.signing;
 
-import K4.q_2;
-
 import M.d_2;
 
 import T2.G_2;
@@ -44,6 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -101,12 +100,12 @@ public final class RequestSigningInterceptor implements y_2 {
 		final StringBuilder sb = new StringBuilder();
 		if (treeMap.size() > 0) {
 			// TreeMap keys come in sorted order, which fixes the order of the signed string. Each
-			// key and each value, after K4.i.n1, is Base64-encoded without line breaks and
-			// followed by "&". For a pair a=1 left unchanged by K4.i.n1, this adds YQ==MQ==&.
+			// key and each value, after trim, is Base64-encoded without line breaks and
+			// followed by "&". For a pair a=1 left unchanged by trim, this adds YQ==MQ==&.
 			for (final String s : (Set<String>) treeMap.keySet()) {
 				Intrinsics.checkNotNull(s);
-				final String string = K4.i.n1(s).toString();
-				final String string2 = K4.i.n1(String.valueOf(treeMap.get(s))).toString();
+				final String string = StringsKt.trim(s).toString();
+				final String string2 = StringsKt.trim(String.valueOf(treeMap.get(s))).toString();
 				final Charset charset = Charsets.UTF_8;
 				sb.append(android.util.Base64.encodeToString(string.getBytes(charset), 2));
 				sb.append(android.util.Base64.encodeToString(string2.getBytes(charset), 2));
@@ -158,7 +157,7 @@ public final class RequestSigningInterceptor implements y_2 {
 		for (final String s : (java.util.ArrayList<String>) RequestSigningInterceptor.allowedHosts) {
 			Intrinsics.checkNotNull(s);
 			// Requests to hosts that match none of the entries pass through unsigned.
-			if (K4.i.L0(host, s)) {
+			if (StringsKt.contains(host, s, false)) {
 				final TreeMap<String, String> treeMap = new TreeMap<String, String>();
 				final String method = (String) request.e;
 				if (Intrinsics.areEqual("GET", method)) {
@@ -260,7 +259,7 @@ public final class RequestSigningInterceptor implements y_2 {
 							// Two pieces make a field, which is read into the signature and later
 							// sent again as a signed field. Three pieces make a part that is kept
 							// as it is, unsigned. Any other count drops the part.
-							final List dispositionParts = K4.i.d1(q_2.H0(q_2.H0(partHeaders.k(0), " ", ""), "\"", ""), new String[] { ";" });
+							final List dispositionParts = StringsKt.split(StringsKt.replace(StringsKt.replace(partHeaders.k(0), " ", "", false), "\"", "", false), new String[] { ";" }, false, 0);
 							final int size = dispositionParts.size();
 							if (size != 2) {
 								if (size != 3) {
@@ -269,7 +268,7 @@ public final class RequestSigningInterceptor implements y_2 {
 								list.add(part);
 							}
 							else {
-								final List nameParts = K4.i.d1((CharSequence)dispositionParts.get(1), new String[] { "=" });
+								final List nameParts = StringsKt.split((CharSequence)dispositionParts.get(1), new String[] { "=" }, false, 0);
 								if (nameParts.size() <= 1) {
 									continue;
 								}
@@ -277,7 +276,7 @@ public final class RequestSigningInterceptor implements y_2 {
 								final i5.h_2 partBuffer = new i5.h_2();
 								partBody.c(partBuffer);
 								final String partValue = partBuffer.Y();
-								if (q_2.D0(partValue)) {
+								if (StringsKt.isBlank(partValue)) {
 									continue;
 								}
 								treeMap.put(fieldName, partValue);
@@ -361,7 +360,7 @@ public final class RequestSigningInterceptor implements y_2 {
 								// Names and values are decoded before signing and encoded again
 								// with the given character set when the body is rebuilt.
 								final String decodedValue = U4.b_2.f((String)formBody.b.get(index), 0, 0, true, 3);
-								if (!q_2.D0(decodedValue)) {
+								if (!StringsKt.isBlank(decodedValue)) {
 									treeMap.put(U4.b_2.f((String)names.get(index), 0, 0, true, 3), decodedValue);
 								}
 							}
@@ -388,7 +387,7 @@ public final class RequestSigningInterceptor implements y_2 {
 						// Any other body is treated as JSON text. If it is not a JSON object, the
 						// error is printed and the request goes on unchanged, as it cannot hold the
 						// signing fields.
-						if (!q_2.D0(bodyText)) {
+						if (!StringsKt.isBlank(bodyText)) {
 							try {
 								final JSONObject jsonObject = new JSONObject(bodyText);
 								final Iterator<String> keys = jsonObject.keys();

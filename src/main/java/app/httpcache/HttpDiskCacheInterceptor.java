@@ -39,6 +39,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import k5.u_2;
 
 import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -253,9 +254,9 @@ public final class HttpDiskCacheInterceptor implements y_2
                                         e.printStackTrace();
                                         response_body = "";
                                     }
-                                    r3.h_2.b0(file, response_body);
+                                    FilesKt.writeText(file, response_body, Charsets.UTF_8);
                                 } else {
-                                    r3.h_2.b0(file, "");               // cache with empty string when response not good
+                                    FilesKt.writeText(file, "", Charsets.UTF_8);               // cache with empty string when response not good
                                 }
                                 // The original body is consumed, so the reply gets a new buffer
                                 // over the same bytes with their exact length.

@@ -24,6 +24,7 @@ import app.wallpaper.tab.WallpaperListAdapter;
 import app.ui.fragment.HeaderListFragment;
 import app.wallpaper.entity.WallpaperEntity;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -107,7 +108,7 @@ public final class ActionDispatcher implements d.b_2, NavigationBarView.OnItemSe
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // The item comes from the adapter passed in, while the context comes from the target
         // adapter's attached view. A null item makes the click do nothing.
-        WallpaperEntity item = (WallpaperEntity) h3.k_2.u0(position, adapter.d);
+        WallpaperEntity item = (WallpaperEntity) CollectionsKt.getOrNull(adapter.d, position);
         if (item != null) {
             View recyclerView = listAdapter.f;
             // A click before the adapter is attached to a RecyclerView ends in

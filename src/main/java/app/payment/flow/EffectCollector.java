@@ -21,6 +21,7 @@ import java.util.Set;
 import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -95,7 +96,7 @@ public final class EffectCollector implements O4.h_2 {
                 List<WallpaperEntity> wallpaperList = state.wallpapers;
                 // Keeps the list's order and length. Every entry with a matching id is replaced,
                 // not only the first, and the other entries are kept as the same objects.
-                ArrayList arrayList = new ArrayList(h3.m_2.g0(wallpaperList));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(wallpaperList, 10));
                 for (WallpaperEntity item : wallpaperList) {
                     WallpaperEntity wallpaperEntity = item;
                     if (Intrinsics.areEqual(wallpaperEntity.id, wallpaperId)) {
@@ -128,9 +129,9 @@ public final class EffectCollector implements O4.h_2 {
                 UnlockEvent uiEvent = (UnlockEvent) p0;
 
                 WallpaperUnlockUseCase unlockWallpaperUseCase = (WallpaperUnlockUseCase) param;
-                // The id is added to the set returned by P0, and that set is handed to
+                // The id is added to the set returned by toMutableSet, and that set is handed to
                 // unlockedIds.a. An id already present leaves the set unchanged.
-                Set unlockedSet = h3.k_2.P0((Set) unlockWallpaperUseCase.unlockedIds.getValue());
+                Set unlockedSet = CollectionsKt.toMutableSet((Set) unlockWallpaperUseCase.unlockedIds.getValue());
                 unlockedSet.add(uiEvent.wallpaperEntity.id);
 
                 unlockWallpaperUseCase.unlockedIds.a(unlockedSet, continuation);

@@ -33,6 +33,6 @@ public final class SubList extends AbstractReadOnlyList implements RandomAccess 
         if (index >= 0 && index < size) {
             return this.list.get(index + this.fromIndex);
         }
-        throw new IndexOutOfBoundsException(A4.a_2.k("index: ", index, size, ", size: "));
+        throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
     }
 }

@@ -142,7 +142,7 @@ public final class HttpDiskCacheInterceptor implements y_2
                             File diskCacheFile = context.getExternalCacheDir();
                             // getExternalCacheDir is null while external storage is unavailable;
                             // the app's internal cache folder serves then.
-                            String diskCachePath = A4.a_2.n(diskCacheFile != null ? diskCacheFile.getAbsolutePath(): context.getCacheDir().getAbsolutePath(), "/httpCache");
+                            String diskCachePath = (diskCacheFile != null ? diskCacheFile.getAbsolutePath(): context.getCacheDir().getAbsolutePath()) + "/httpCache";
                             File dir = new File(diskCachePath);
                             if (!dir.exists()) {
                                 dir.mkdirs();
@@ -208,7 +208,7 @@ public final class HttpDiskCacheInterceptor implements y_2
                                 // fail before reading; -1 (unknown length) passes.
                                 long goodSize = result1.a();
                                 if (goodSize > 2147483647L)
-                                    throw new IOException(A4.a_2.l("Cannot buffer entire body for content length: ", goodSize));
+                                    throw new IOException("Cannot buffer entire body for content length: " + goodSize);
                                 i5.j source = result1.f();
                                 byte bytes[];
 

@@ -80,7 +80,10 @@ public final class CreditCardPaymentUiState implements IUIState {
     public final int hashCode() {
         Product product = this.product;
         // A null product contributes 0 instead of throwing.
-        return this.email.hashCode() + A4.a_2.h(A4.a_2.h(A4.a_2.h(A4.a_2.h(A4.a_2.h((product == null ? 0 : product.hashCode()) * 31, 31, this.firstName), 31, this.lastName), 31, this.cardNumber), 31, this.expireDate), 31, this.cvc);
+        return ((((((product == null ? 0 : product.hashCode()) * 31
+                + this.firstName.hashCode()) * 31 + this.lastName.hashCode()) * 31
+                + this.cardNumber.hashCode()) * 31 + this.expireDate.hashCode()) * 31
+                + this.cvc.hashCode()) * 31 + this.email.hashCode();
     }
 
     @Override
@@ -98,6 +101,6 @@ public final class CreditCardPaymentUiState implements IUIState {
         sb.append(", cvc=");
         sb.append(this.cvc);
         sb.append(", email=");
-        return A4.a_2.p(sb, this.email, ")");
+        return sb.append(this.email).append(")").toString();
     }
 }

@@ -44,6 +44,6 @@ public final class StartWallpaperServiceAction extends WallpaperUiEvent {
     public final String toString() {
 
         StringBuilder sb = new StringBuilder("StartWallpaperService(serviceName=");
-        return A4.a_2.p(sb, this.serviceName, ")");
+        return sb.append(this.serviceName).append(")").toString();
     }
 }

@@ -33,6 +33,6 @@ public final class UpdateCardNumber extends FormAction {
 
     @Override
     public final String toString() {
-        return A4.a_2.p(new StringBuilder("UpdateCardNumber(cardNumber="), this.cardNumber, ")");
+        return "UpdateCardNumber(cardNumber=" + this.cardNumber + ")";
     }
 }

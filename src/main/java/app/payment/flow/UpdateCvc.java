@@ -30,6 +30,6 @@ public final class UpdateCvc extends FormAction {
 
     @Override
     public final String toString() {
-        return A4.a_2.p(new StringBuilder("UpdateCvc(cvc="), this.cvc, ")");
+        return "UpdateCvc(cvc=" + this.cvc + ")";
     }
 }

@@ -33,6 +33,6 @@ public final class UpdateEmail extends FormAction {
 
     @Override
     public final String toString() {
-        return A4.a_2.p(new StringBuilder("UpdateEmail(email="), this.email, ")");
+        return "UpdateEmail(email=" + this.email + ")";
     }
 }

@@ -33,6 +33,6 @@ public final class UpdateExpireDate extends FormAction {
 
     @Override
     public final String toString() {
-        return A4.a_2.p(new StringBuilder("UpdateExpireDate(expireDate="), this.expireDate, ")");
+        return "UpdateExpireDate(expireDate=" + this.expireDate + ")";
     }
 }

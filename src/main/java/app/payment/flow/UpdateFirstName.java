@@ -33,6 +33,6 @@ public final class UpdateFirstName extends FormAction {
 
     @Override
     public final String toString() {
-        return A4.a_2.p(new StringBuilder("UpdateFirstName(firstName="), this.firstName, ")");
+        return "UpdateFirstName(firstName=" + this.firstName + ")";
     }
 }

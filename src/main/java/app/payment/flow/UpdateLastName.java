@@ -33,6 +33,6 @@ public final class UpdateLastName extends FormAction {
 
     @Override
     public final String toString() {
-        return A4.a_2.p(new StringBuilder("UpdateLastName(lastName="), this.lastName, ")");
+        return "UpdateLastName(lastName=" + this.lastName + ")";
     }
 }

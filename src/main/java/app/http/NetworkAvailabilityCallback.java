@@ -1,7 +1,5 @@
 package app.http;
 
-import E3.u_2;
-
 import android.net.ConnectivityManager;
 import android.net.Network;
 
@@ -10,20 +8,20 @@ import android.net.Network;
  * when it is lost.
  */
 public final class NetworkAvailabilityCallback extends ConnectivityManager.NetworkCallback {
-    public final u_2 monitor;
+    public final NetworkMonitor monitor;
 
-    public NetworkAvailabilityCallback(u_2 monitor) {
+    public NetworkAvailabilityCallback(NetworkMonitor monitor) {
         super();
         this.monitor = monitor;
     }
 
     @Override
     public final void onAvailable(Network network) {
-        u_2.a(this.monitor, network, true);
+        NetworkMonitor.onNetworkChanged(this.monitor, network, true);
     }
 
     @Override
     public final void onLost(Network network) {
-        u_2.a(this.monitor, network, false);
+        NetworkMonitor.onNetworkChanged(this.monitor, network, false);
     }
 }

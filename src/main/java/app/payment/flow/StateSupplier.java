@@ -1,5 +1,6 @@
 package app.payment.flow;
 
+import app.mvi.event.EventFlow;
 import app.mvi.state.ValuePair;
 
 import kotlin.jvm.functions.Function0;
@@ -30,7 +31,7 @@ public final class StateSupplier extends Lambda implements Function0 {
         PaymentViewModel paymentViewModel = this.viewModel;
         switch (i) {
             case 0:
-                obj = (O4.c_2) ((E3.u_2) paymentViewModel.paymentResultState.second).f;
+                obj = (O4.c_2) ((EventFlow) paymentViewModel.paymentResultState.second).flow;
                 break;
             default:
                 obj = (O4.s_2) ((ValuePair) paymentViewModel.formState.second).second;

@@ -59,7 +59,7 @@ public class NetworkStateTest {
     @Test
     public void httpCallbackForwardsToMonitor() {
         List<Boolean> changes = new ArrayList<>();
-        E3.u_2 monitor = new E3.u_2() {
+        app.http.NetworkMonitor monitor = new app.http.NetworkMonitor() {
             @Override protected void onConnectivityChanged(boolean connected) {
                 changes.add(connected);
             }

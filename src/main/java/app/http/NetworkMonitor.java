@@ -1,4 +1,4 @@
-package E3;
+package app.http;
 
 import android.net.Network;
 
@@ -6,16 +6,14 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * The app's merged holder under its short name, two roles: a network monitor (static a = a network
- * became available or was lost; subclasses hear onConnectivityChanged when "any network online"
- * flips) and the event-flow holder whose f is the flow (app.mvi.event.EventFlow extends it).
+ * Tracks the networks that are online: onNetworkChanged records a network that became available or
+ * was lost; subclasses hear onConnectivityChanged when "any network online" flips.
  */
-public class u_2 {
-    public Object f;
+public class NetworkMonitor {
     public boolean connected;
     private final Set<Network> online = new HashSet<>();
 
-    public static void a(u_2 owner, Network network, boolean available) {
+    public static void onNetworkChanged(NetworkMonitor owner, Network network, boolean available) {
         boolean now;
         synchronized (owner.online) {
             if (available) {
